@@ -1,0 +1,8 @@
+package com.valrevio.core;
+
+import com.alibaba.fastjson.JSONObject;
+
+public interface CallBack {
+    void then(JSONObject data);
+    void fail(JSONObject data);
+}

@@ -1,0 +1,14 @@
+package com.valrevio.core;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.do_;
+
+public class Result {
+    public String id;
+    public int code;
+    private String params;
+
+    public JSONObject getParams(){
+        return do_.b(params);
+    }
+}

@@ -1,0 +1,56 @@
+package com.valrevio.domain.regional.dictionary;
+
+import java.io.Serializable;
+
+/**
+ * Plain serializable bean with no equals or hashCode override, so two instances with the same code
+ * compare by identity only. The fixed serialVersionUID keeps serialized forms compatible while
+ * fields stay unchanged.
+ */
+public class MedForm implements Serializable{
+	private static final long serialVersionUID = -6084690644860283609L;
+	private String code;
+    private String name;
+    private String shortCode;
+    private Integer fixed;
+    private String comment;
+    
+    
+	public String getCode() {
+		return code;
+	}
+	public String getComment() {
+		return comment;
+	}
+	public Integer getFixed() {
+		return fixed;
+	}
+	public String getName() {
+		return name;
+	}
+	public String getShortCode() {
+		return shortCode;
+	}
+	public void setCode(String code) {
+		this.code = code;
+	}
+	public void setComment(String comment) {
+		this.comment = comment;
+	}
+	public void setFixed(Integer fixed) {
+		this.fixed = fixed;
+	}
+	public void setName(String name) {
+		this.name = name;
+	}
+	public void setShortCode(String shortCode) {
+		this.shortCode = shortCode;
+	}
+	@Override
+	public String toString() {
+		return "MedForm [code=" + code + ", name=" + name + ", shortCode="
+				+ shortCode + ", fixed=" + fixed + ", comment=" + comment + "]";
+	}
+    
+    
+}

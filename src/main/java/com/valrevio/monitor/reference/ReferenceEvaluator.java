@@ -1,0 +1,569 @@
+package com.valrevio.monitor.reference;
+
+import com.valrevio.monitor.domain.AgeDivisionsDO;
+import com.valrevio.monitor.domain.MeasureItemDO;
+import com.valrevio.monitor.domain.MonitorRefRatingBO;
+import com.valrevio.monitor.domain.MonitorRefRatingDO;
+import com.valrevio.monitor.domain.MonitorReferencesDO;
+import com.valrevio.monitor.domain.MonitorStandardBO;
+import com.valrevio.monitor.domain.MonitorSuiteTenseDO;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ReferenceEvaluator {
+
+    /**
+     * Measure item codes handled as the blood-pressure pair in buildAdvice.
+     */
+    private static String SUITE_CODE_A = "78f4c4e5555b11e6bbd8d017c2939671";
+    private static String SUITE_CODE_B = "78f4c462555b11e6bbd8d017c2939671";
+    /**
+     * Static, so shared by every instance and filled only by loadCaches: suite tenses by hashed
+     * group+item, references by measure item, ratings by reference id.
+     */
+    private static ConcurrentHashMap<String, List<MonitorSuiteTenseDO>> suiteTenseCache = new ConcurrentHashMap();
+    private static ConcurrentHashMap<String, List<MonitorReferencesDO>> referencesCache = new ConcurrentHashMap();
+    private static ConcurrentHashMap<String, List<MonitorRefRatingDO>> ratingCache = new ConcurrentHashMap();
+    private static List<AgeDivisionsDO> ageDivisions = new ArrayList();
+    public static ConcurrentHashMap<String, List<Object>> listCache = new ConcurrentHashMap();
+    public static ReferenceEvaluator INSTANCE = new ReferenceEvaluator();
+    private Boolean initialized;
+
+    public ReferenceEvaluator() {
+        this.initialized = Boolean.valueOf(false);
+    }
+
+    /**
+     * Items with blank values are left out; a repeated measure item replaces the earlier result in
+     * the map.
+     */
+    public MonitorStandardBO evaluate(String cusId, String gender, Date birthDay, String measureSeason, String measureTime, String fastingSign, String pregnancyTerm, String measureGroup, List<MeasureItemDO> measureAssistList) {
+        MonitorStandardBO result = new MonitorStandardBO();
+        Iterator iterator = measureAssistList.iterator();
+
+        while(iterator.hasNext()) {
+            MeasureItemDO MeasureItemDO = (MeasureItemDO)iterator.next();
+            String measureItem = MeasureItemDO.getMeasureItem();
+            MonitorRefRatingBO ref = getInstance().evaluateItem(cusId, gender, birthDay, measureSeason, measureTime, fastingSign, pregnancyTerm, measureGroup, measureItem, MeasureItemDO.getMeasureValue(), MeasureItemDO.getMeasureItemName());
+            if(ref != null) {
+                result.getItemRatings().put(measureItem, ref);
+            }
+        }
+
+        result.setAdvice(getInstance().buildAdvice(result.getItemRatings()));
+        return result;
+    }
+
+    /**
+     * Returns null only for a blank value; otherwise a rating filled as far as the lookups got, so
+     * buildAdvice can report a missing standard.
+     */
+    private MonitorRefRatingBO evaluateItem(String cusId, String gender, Date birthDay, String measureSeason, String measureTime, String fastingSign, String pregnancyTerm, String measureGroup, String measureItem, String measureValue, String measureItemName) {
+        if(this.isBlank(measureValue)) {
+            return null;
+        } else {
+            MonitorRefRatingBO ref = new MonitorRefRatingBO();
+            ref.setMeasureItem(measureItem);
+            ref.setMeasureItemName(measureItemName);
+            MonitorSuiteTenseDO suiteTense = findSuiteTense(measureGroup, measureItem, measureSeason, measureTime, fastingSign);
+            if(suiteTense == null) {
+                return ref;
+            } else {
+                // A blank group becomes null, which findReference treats as "".
+                ref.setReferenceGroup(this.isBlank(suiteTense.getReferenceGroup())?null:suiteTense.getReferenceGroup());
+                MonitorReferencesDO references = findReference(measureItem, cusId, gender, birthDay, pregnancyTerm, ref.getReferenceGroup());
+                if(references == null) {
+                    return ref;
+                } else {
+                    ref.setBasis(references.getBasis());
+                    ref.setReferenceNote(references.getReferenceNote());
+                    MonitorRefRatingDO ratingDO = findRating(references.getId(), measureValue);
+                    if(ratingDO == null) {
+                        return ref;
+                    } else {
+                        ref.setRatingName(ratingDO.getRatingName());
+                        ref.setRatingLevel(ratingDO.getRatingLevel());
+                        ref.setAdvice(ratingDO.getAdvice());
+                        ref.setNormalFlag(ratingDO.getNormalFlag());
+                        ref.setSeqNo(ratingDO.getSeqNo());
+                        ref.setNormalSeqNo(ratingDO.getNormalSeqNo());
+                        return ref;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Joins one sentence per item with the full-width "；" in map iteration order; an empty map
+     * gives "".
+     */
+    private String buildAdvice(Map<String, MonitorRefRatingBO> advice) {
+        String result = "";
+        if(advice.size() == 0) {
+            return result;
+        } else {
+            boolean flag = true;
+            Integer flagNum = null;
+            String tmpNormalAdvice = "";
+            Iterator iterator = advice.entrySet().iterator();
+
+            while(iterator.hasNext()) {
+                Map.Entry<String, MonitorRefRatingBO> entry = (Map.Entry)iterator.next();
+                MonitorRefRatingBO ref = (MonitorRefRatingBO)entry.getValue();
+                // Items with these two codes are treated as the blood-pressure pair and share one
+                // sentence.
+                boolean isPressure = ref.getMeasureItem().equals(SUITE_CODE_A) || ref.getMeasureItem().equals(SUITE_CODE_B);
+                String advName = "";
+                if(this.isNotBlank(ref.getAdvice())) {
+                    if(this.isNotBlank(ref.getBasis())) {
+                        advName = "根据" + ref.getBasis() + "，";
+                    }
+
+                    String tempResult;
+                    if(isPressure) {
+                        // 血压的两项只输出一条建议：第二项偏离正常等级更远时取第二项，否则取第一项
+                        Integer tmpNum = Integer.valueOf(Math.abs(ref.getSeqNo().intValue() - ref.getNormalSeqNo().intValue()));
+                        tempResult = advName + "本次测量血压处于" + ref.getRatingName() + "范围，建议" + ref.getAdvice() + "；";
+                        // The first pressure entry is only remembered here; pressure text is
+                        // appended when the second pressure entry is reached.
+                        if(flag) {
+                            flag = false;
+                            flagNum = tmpNum;
+                            tmpNormalAdvice = tempResult;
+                        } else {
+                            // flagNum is null when the first pressure entry had no advice, so the
+                            // second entry's text wins; on equal distance the first entry's text
+                            // is kept.
+                            if(flagNum == null || tmpNum.intValue() > flagNum.intValue()) {
+                                tmpNormalAdvice = tempResult;
+                            }
+
+                            result = result + tmpNormalAdvice;
+                        }
+                    } else {
+                        tempResult = advName + "本次测量" + ref.getMeasureItemName() + "处于" + ref.getRatingName() + "范围，建议" + ref.getAdvice() + "；";
+                        result = result + tempResult;
+                    }
+                } else if(isPressure) {
+                    String tmpNormal = "";
+                    if(flag) {
+                        flag = false;
+                    } else {
+                        // Uses the first entry's remembered text if it had advice, else a
+                        // not-found sentence.
+                        tmpNormal = tmpNormalAdvice.equals("")?"本次测量血压未找到对应参考标准；":tmpNormalAdvice;
+                        result = result + tmpNormal;
+                    }
+                } else {
+                    result = result + "本次测量" + ref.getMeasureItemName() + "未找到对应参考标准；";
+                }
+            }
+
+            // Drop the trailing full-width separator.
+            if(this.isNotBlank(result) && result.substring(result.length() - 1, result.length()).equals("；")) {
+                result = result.substring(0, result.length() - 1);
+            }
+
+            return result;
+        }
+    }
+
+    /**
+     * Picks the band for a value from ratings in ascending seqNo, each band starting at its
+     * lowerLimit and running up to the next one's. Example: lower limits 0, 90, 140; value 120
+     * gives the 90 band, 150 gives the 140 band, -5 gives null.
+     */
+    private MonitorRefRatingDO findRating(String refId, String measureValue) {
+        if(!this.isBlank(refId) && !this.isBlank(measureValue)) {
+            List<MonitorRefRatingDO> tmpRatingDOList = this.findRatings(refId);
+            if(tmpRatingDOList != null && tmpRatingDOList.size() != 0) {
+                Iterator iterator = tmpRatingDOList.iterator();
+
+                // Ends as the seqNo of the last rating with normalFlag 1; stored as normalSeqNo so
+                // buildAdvice can measure distance from the normal band.
+                Integer startNo = null;
+                while(iterator.hasNext()) {
+                    MonitorRefRatingDO ratingDO = (MonitorRefRatingDO)iterator.next();
+                    if(ratingDO.getNormalFlag() != null && ratingDO.getNormalFlag().intValue() == 1) {
+                        startNo = ratingDO.getSeqNo();
+                    }
+                }
+
+                // Throws NumberFormatException for a non-numeric value; blank values were already
+                // rejected above.
+                BigDecimal value = new BigDecimal(measureValue);
+                MonitorRefRatingDO preRatingDO = null;
+                Iterator ratingIterator = tmpRatingDOList.iterator();
+
+                // 评级按序号升序，取下限不大于测量值的最后一个评级
+                while(ratingIterator.hasNext()) {
+                    MonitorRefRatingDO tmpRatingDO = (MonitorRefRatingDO)ratingIterator.next();
+                    if(preRatingDO == null) {
+                        if(value.compareTo(tmpRatingDO.getLowerLimit()) == -1) {
+                            return null;
+                        }
+
+                        // A new object is built so that setting normalSeqNo never changes the
+                        // cached rating.
+                        preRatingDO = new MonitorRefRatingDO(refId, tmpRatingDO.getSeqNo(), tmpRatingDO.getLowerLimit(), tmpRatingDO.getRatingName(), tmpRatingDO.getRatingLevel(), tmpRatingDO.getAdvice(), tmpRatingDO.getNormalFlag(), tmpRatingDO.getRemark());
+                        preRatingDO.setNormalSeqNo(startNo);
+                    } else {
+                        if(value.compareTo(preRatingDO.getLowerLimit()) != -1 && value.compareTo(tmpRatingDO.getLowerLimit()) == -1) {
+                            return preRatingDO;
+                        }
+
+                        preRatingDO = new MonitorRefRatingDO(refId, tmpRatingDO.getSeqNo(), tmpRatingDO.getLowerLimit(), tmpRatingDO.getRatingName(), tmpRatingDO.getRatingLevel(), tmpRatingDO.getAdvice(), tmpRatingDO.getNormalFlag(), tmpRatingDO.getRemark());
+                        preRatingDO.setNormalSeqNo(startNo);
+                    }
+                }
+
+                // A value at or above the last lower limit falls into the last band.
+                return preRatingDO;
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Returns the first reference in load order whose group and org match (a blank value on the
+     * reference matches any), then gender, pregnancy term and age division. measureOrgs receives
+     * the customer id from evaluateItem.
+     */
+    private MonitorReferencesDO findReference(String measureItem, String measureOrgs, String gender, Date birthDay, String pregnancyTerm, String measureGroup) {
+        if(measureGroup == null) {
+            measureGroup = "";
+        }
+
+        if(measureOrgs == null) {
+            measureOrgs = "";
+        }
+
+        // "1" maps to 男, "2" to 女; any other code gives an empty label, which only matches
+        // references with a blank gender.
+        String sex = genderLabel(gender);
+        List<AgeDivisionsDO> ageDivisionsDOs = findAgeDivisions(birthDay);
+        List<MonitorReferencesDO> references = (List)referencesCache.get(measureItem);
+        Iterator iterator = references.iterator();
+
+        MonitorReferencesDO tmpReference;
+        do {
+            String tmpMeasureOrgs;
+            String tmpMeasureGroup;
+            do {
+                do {
+                    if(!iterator.hasNext()) {
+                        return null;
+                    }
+
+                    tmpReference = (MonitorReferencesDO)iterator.next();
+                    tmpMeasureGroup = tmpReference.getReferenceGroup() == null?"":tmpReference.getReferenceGroup();
+                    tmpMeasureOrgs = tmpReference.getMeasureOrgs() == null?"":tmpReference.getMeasureOrgs();
+                } while(!this.isBlank(tmpMeasureGroup) && !measureGroup.equals(tmpMeasureGroup));
+            } while(!this.isBlank(tmpMeasureOrgs) && !measureOrgs.equals(tmpMeasureOrgs));
+        } while(!this.matchesText(tmpReference.getGender(), sex) || !this.matchesText(tmpReference.getPregnancyTerm(), pregnancyTerm) || !this.matchesAgeDivision(tmpReference.getAgeDivision(), ageDivisionsDOs));
+
+        return tmpReference;
+    }
+
+    /**
+     * Returns the first entry in load order matching season, time and fasting sign; a blank field
+     * on the entry matches anything.
+     */
+    private MonitorSuiteTenseDO findSuiteTense(String measureGroup, String measureItem, String measureSeason, String measureTime, String fastingSign) {
+        if(!this.isBlank(measureGroup) && !this.isBlank(measureItem)) {
+            List<MonitorSuiteTenseDO> suiteTenseDOS = findSuiteTenseBucket(measureGroup, measureItem);
+            if(suiteTenseDOS != null && suiteTenseDOS.size() != 0) {
+                Iterator iterator = suiteTenseDOS.iterator();
+
+                MonitorSuiteTenseDO tmpSuiteTenseDO;
+                boolean tempSeason;
+                boolean tempTime;
+                boolean tempFastingSign;
+                do {
+                    if(!iterator.hasNext()) {
+                        return null;
+                    }
+
+                    tmpSuiteTenseDO = (MonitorSuiteTenseDO)iterator.next();
+                    tempSeason = this.matchesText(tmpSuiteTenseDO.getMeasureSeason(), measureSeason);
+                    tempTime = this.matchesText(tmpSuiteTenseDO.getMeasureTime(), measureTime);
+                    tempFastingSign = this.matchesText(tmpSuiteTenseDO.getFastingSign(), fastingSign);
+                } while(!tempSeason || !tempTime || !tempFastingSign);
+
+                return tmpSuiteTenseDO;
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * True when the reference has no division or the age fell in no division; otherwise one
+     * division code must match.
+     */
+    private boolean matchesAgeDivision(String tmpAgeDivision, List<AgeDivisionsDO> ageDivisionsDOs) {
+        boolean result = false;
+        if(!this.isBlank(tmpAgeDivision) && ageDivisionsDOs.size() != 0) {
+            if(this.isNotBlank(tmpAgeDivision) && ageDivisionsDOs.size() > 0) {
+                Iterator iterator = ageDivisionsDOs.iterator();
+
+                while(iterator.hasNext()) {
+                    AgeDivisionsDO divisionsDO = (AgeDivisionsDO)iterator.next();
+                    result = this.matchesText(tmpAgeDivision, divisionsDO.getDivisionCode());
+                    if(result) {
+                        break;
+                    }
+                }
+            }
+
+            return result;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Returns a new list sorted by seqNo, so the cached list keeps its load order; findRating
+     * depends on the ascending order.
+     */
+    private List<MonitorRefRatingDO> findRatings(String refId) {
+        if(ratingCache != null && ratingCache.size() != 0 && !this.isBlank(refId)) {
+            List<MonitorRefRatingDO> ratingDOList = (List)ratingCache.get(refId);
+            List<MonitorRefRatingDO> tmpRatingDOList = new ArrayList();
+            Iterator iterator = ratingDOList.iterator();
+
+            while(iterator.hasNext()) {
+                MonitorRefRatingDO ratingDO = (MonitorRefRatingDO)iterator.next();
+                if(refId.equals(ratingDO.getRefId())) {
+                    tmpRatingDOList.add(ratingDO);
+                }
+            }
+
+            if(tmpRatingDOList.size() > 1) {
+                Collections.sort(tmpRatingDOList, new Comparator() {
+                    @Override
+                    public int compare(Object o1, Object o2) {
+                        return this.compareSeqNo((MonitorRefRatingDO)o1, (MonitorRefRatingDO)o2);
+                    }
+
+                    public int compareSeqNo(MonitorRefRatingDO o1, MonitorRefRatingDO o2) {
+                        return o1.getSeqNo().compareTo(o2.getSeqNo());
+                    }
+                });
+                return tmpRatingDOList;
+            }
+
+            return null;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Returns every division whose inclusive min..max holds the age. Example with 0-17, 18-59,
+     * 60-120: age 18 gives 18-59, age 130 gives 60-120.
+     */
+    private List<AgeDivisionsDO> findAgeDivisions(Date birthDay) {
+        int age = calculateAge(birthDay);
+        List<AgeDivisionsDO> result = new ArrayList();
+        Map<Integer, AgeDivisionsDO> keyMap = new HashMap();
+        Integer[] tempKeys = new Integer[ageDivisions.size()];
+        int cursor = 0;
+        Iterator iterator = ageDivisions.iterator();
+
+        while(iterator.hasNext()) {
+            AgeDivisionsDO tmpAgeDivisionsDO = (AgeDivisionsDO)iterator.next();
+            if(age >= tmpAgeDivisionsDO.getMinAge().intValue() && age <= tmpAgeDivisionsDO.getMaxAge().intValue()) {
+                result.add(tmpAgeDivisionsDO);
+            }
+
+            tempKeys[cursor] = tmpAgeDivisionsDO.getMinAge();
+            // Divisions sharing a minAge keep only the last one loaded in keyMap.
+            keyMap.put(tmpAgeDivisionsDO.getMinAge(), tmpAgeDivisionsDO);
+            ++cursor;
+        }
+
+        // 不在任何分段内时，取最低或最高的年龄分段
+        if(result.size() == 0) {
+            Arrays.sort(tempKeys);
+            if(age < tempKeys[0].intValue()) {
+                result.add(keyMap.get(tempKeys[0]));
+            }
+
+            if(age > tempKeys[tempKeys.length - 1].intValue()) {
+                result.add(keyMap.get(tempKeys[tempKeys.length - 1]));
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * A blank pattern matches anything; a blank value matches nothing else; otherwise the trimmed
+     * value must occur inside the trimmed pattern, so one pattern can list several values.
+     */
+    private boolean matchesText(String pattern, String value) {
+        return this.isBlank(pattern)?true:(this.toTrimmedString(value).equals("")?false:this.toTrimmedString(pattern).contains(this.toTrimmedString(value)));
+    }
+
+    private String toTrimmedString(Object input) {
+        return input == null?"":input.toString().trim();
+    }
+
+    private boolean isBlank(String str) {
+        int strLen;
+        if(str != null && (strLen = str.length()) != 0) {
+            for(int i = 0; i < strLen; ++i) {
+                if(!Character.isWhitespace(str.charAt(i))) {
+                    return false;
+                }
+            }
+
+            return true;
+        } else {
+            return true;
+        }
+    }
+
+    private boolean isNotBlank(String str) {
+        return !this.isBlank(str);
+    }
+
+    /**
+     * A null argument leaves that cache unchanged; a non-null one replaces it fully, so pass every
+     * row of that kind. List order is kept and decides which entry the lookups find first.
+     */
+    public void loadCaches(List<MonitorSuiteTenseDO> suiteTenseDOS, List<MonitorReferencesDO> references, List<MonitorRefRatingDO> ratingDOList, List<AgeDivisionsDO> ageDivisionsDOs) {
+        List ref;
+        String tmp;
+        if(suiteTenseDOS != null) {
+            suiteTenseCache.clear();
+            Iterator iterator = suiteTenseDOS.iterator();
+
+            while(iterator.hasNext()) {
+                MonitorSuiteTenseDO suiteTenseDO = (MonitorSuiteTenseDO)iterator.next();
+                // Key is group followed directly by item, built exactly as in
+                // findSuiteTenseBucket.
+                tmp = getInstance().hashKey((suiteTenseDO.getMeasureGroup() + suiteTenseDO.getMeasureItem()).getBytes());
+                ref = (List)suiteTenseCache.get(tmp);
+                if(ref == null) {
+                    ref = new ArrayList();
+                }
+
+                ((List)ref).add(suiteTenseDO);
+                suiteTenseCache.put(tmp, ref);
+            }
+        }
+
+        if(references != null) {
+            referencesCache.clear();
+            Iterator iterator = references.iterator();
+
+            while(iterator.hasNext()) {
+                MonitorReferencesDO monitorReferencesDO = (MonitorReferencesDO)iterator.next();
+                String tmpMeasureItem = monitorReferencesDO.getMeasureItem();
+                ref = (List)referencesCache.get(tmpMeasureItem);
+                if(ref == null) {
+                    ref = new ArrayList();
+                }
+
+                ((List)ref).add(monitorReferencesDO);
+                referencesCache.put(tmpMeasureItem, ref);
+            }
+        }
+
+        if(ratingDOList != null) {
+            ratingCache.clear();
+            Iterator iterator = ratingDOList.iterator();
+
+            while(iterator.hasNext()) {
+                MonitorRefRatingDO suiteTenseDO = (MonitorRefRatingDO)iterator.next();
+                tmp = suiteTenseDO.getRefId();
+                ref = (List)ratingCache.get(tmp);
+                if(ref == null) {
+                    ref = new ArrayList();
+                }
+
+                ((List)ref).add(suiteTenseDO);
+                ratingCache.put(tmp, ref);
+            }
+        }
+
+        if(ageDivisionsDOs != null) {
+            ageDivisions.clear();
+            // The caller's list itself is kept, not copied.
+            ageDivisions = ageDivisionsDOs;
+        }
+
+    }
+
+    /**
+     * Name-based (MD5) UUID without dashes, 32 hex chars. Both loadCaches and findSuiteTenseBucket
+     * must hash the same group+item concatenation with the platform default charset, or lookups
+     * miss.
+     */
+    private String hashKey(byte[] key) {
+        return UUID.nameUUIDFromBytes(key).toString().replaceAll("-", "");
+    }
+
+    private List<MonitorSuiteTenseDO> findSuiteTenseBucket(String measureGroup, String measureItem) {
+        String tmpHash = this.hashKey((measureGroup + measureItem).getBytes());
+        List<MonitorSuiteTenseDO> suiteTenseDOS = (List)suiteTenseCache.get(tmpHash);
+        return suiteTenseDOS;
+    }
+
+    public static String genderLabel(String gender) {
+        return gender.equals("1")?"男":(gender.equals("2")?"女":"");
+    }
+
+    /**
+     * Whole years from birthDay to today. Example: born month 6 day 15, today month 6 day 10 gives
+     * the year difference minus one.
+     */
+    public static Integer calculateAge(Date birthDay) {
+        Calendar cal = Calendar.getInstance();
+        if(cal.before(birthDay)) {
+            throw new IllegalArgumentException("The birthDay is before Now.It\'s unbelievable!");
+        } else {
+            // Calendar field 1 is YEAR, 2 MONTH (zero-based, hence +1), 5 DAY_OF_MONTH.
+            int yearNow = cal.get(1);
+            int monthNow = cal.get(2) + 1;
+            int dayOfMonthNow = cal.get(5);
+            cal.setTime(birthDay);
+            int yearBirth = cal.get(1);
+            int monthBirth = cal.get(2) + 1;
+            int dayOfMonthBirth = cal.get(5);
+            Integer age = Integer.valueOf(yearNow - yearBirth);
+            // Same as monthNow < monthBirth: this year's birthday not reached yet.
+            if(monthNow <= monthBirth && monthNow != monthBirth) {
+                --age;
+            } else if(monthNow == monthBirth && dayOfMonthNow < dayOfMonthBirth) {
+                --age;
+            }
+
+            return age;
+        }
+    }
+
+    public static ReferenceEvaluator getInstance() {
+        return INSTANCE;
+    }
+}

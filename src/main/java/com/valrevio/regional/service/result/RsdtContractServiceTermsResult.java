@@ -1,0 +1,194 @@
+package com.valrevio.regional.service.result;
+
+import com.valrevio.domain.regional.contract.RsdtServiceTerms;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ *	 服务包名称
+ */
+public class RsdtContractServiceTermsResult {
+	/** 合同编号 */
+	public String contractId;
+
+	/** 服务名称 */
+	public String serviceName;
+
+	/** 服务包包含月份*/
+	public Integer serviceMonths;
+
+	/** 生效日期 */
+	public Date effectiveDate;
+
+	/** 截至时间 */
+	public Date deadlineDate;
+
+	/** doctorId */
+	public String doctorId;
+
+	/** 基础包数量 */
+	public Integer amount;
+
+	/**标准包 升序*/
+	public Integer constractType;
+
+	/** 基础业务和符合业务 */
+	public Integer basic;
+
+	/** 海岛名称 */
+	public String islandName;
+	
+	/** 修改人名称 */
+	public String editorName;
+
+	/** 专属服务List*/
+	public List<RsdtServiceTerms> rsdtServiceTermsList = new ArrayList<RsdtServiceTerms>();
+
+	/**
+	 * Leaves all fields null except rsdtServiceTermsList, which starts as an empty list.
+	 */
+	public RsdtContractServiceTermsResult() {
+
+	}
+
+	/**
+	 * Only the name and month count are set; contractId, the dates, doctorId and the other fields
+	 * stay null.
+	 */
+	public RsdtContractServiceTermsResult(String serviceName, Integer serviceMonths) {
+		super();
+		this.serviceName = serviceName;
+		this.serviceMonths = serviceMonths;
+	}
+
+	/**
+	 * Same six fields as RsdtContractServiceResult's constructor. The two classes share no type,
+	 * so a change to one is not reflected in the other.
+	 */
+	public RsdtContractServiceTermsResult(String contractId, String serviceName, Integer serviceMonths, Date effectiveDate,
+			Date deadlineDate, String doctorId) {
+		super();
+		this.contractId = contractId;
+		this.serviceName = serviceName;
+		this.serviceMonths = serviceMonths;
+		this.effectiveDate = effectiveDate;
+		this.deadlineDate = deadlineDate;
+		this.doctorId = doctorId;
+	}
+
+	public String getContractId() {
+		return contractId;
+	}
+
+	public void setContractId(String contractId) {
+		this.contractId = contractId;
+	}
+
+	public String getServiceName() {
+		return serviceName;
+	}
+
+	public void setServiceName(String serviceName) {
+		this.serviceName = serviceName;
+	}
+
+	public Integer getServiceMonths() {
+		return serviceMonths;
+	}
+
+	public void setServiceMonths(Integer serviceMonths) {
+		this.serviceMonths = serviceMonths;
+	}
+
+	public Date getEffectiveDate() {
+		return effectiveDate;
+	}
+
+	public void setEffectiveDate(Date effectiveDate) {
+		this.effectiveDate = effectiveDate;
+	}
+
+	public Date getDeadlineDate() {
+		return deadlineDate;
+	}
+
+	public void setDeadlineDate(Date deadlineDate) {
+		this.deadlineDate = deadlineDate;
+	}
+
+	public String getDoctorId() {
+		return doctorId;
+	}
+
+	public void setDoctorId(String doctorId) {
+		this.doctorId = doctorId;
+	}
+
+	public Integer getAmount() {
+		return amount;
+	}
+
+	public void setAmount(Integer amount) {
+		this.amount = amount;
+	}
+
+	public Integer getConstractType() {
+		return constractType;
+	}
+
+	public void setConstractType(Integer constractType) {
+		this.constractType = constractType;
+	}
+
+	public Integer getBasic() {
+		return basic;
+	}
+
+	public void setBasic(Integer basic) {
+		this.basic = basic;
+	}
+
+	public String getIslandName() {
+		return islandName;
+	}
+
+	public void setIslandName(String islandName) {
+		this.islandName = islandName;
+	}
+
+	public String getEditorName() {
+		return editorName;
+	}
+
+	public void setEditorName(String editorName) {
+		this.editorName = editorName;
+	}
+
+	/**
+	 * Returns the live list, not a copy. It is empty rather than null unless a setter passed null.
+	 */
+	public List<RsdtServiceTerms> getRsdtServiceTermsList() {
+		return rsdtServiceTermsList;
+	}
+
+	public void setRsdtServiceTermsList(List<RsdtServiceTerms> rsdtServiceTermsList) {
+		this.rsdtServiceTermsList = rsdtServiceTermsList;
+	}
+
+	/**
+	 * Prints every field, including nested terms, so output length follows the list size.
+	 */
+	@Override
+	public String toString() {
+		return "RsdtContractServiceTermsResult [contractId=" + contractId + ", serviceName=" + serviceName
+				+ ", serviceMonths=" + serviceMonths + ", effectiveDate=" + effectiveDate + ", deadlineDate="
+				+ deadlineDate + ", doctorId=" + doctorId + ", amount=" + amount + ", constractType=" + constractType
+				+ ", basic=" + basic + ", islandName=" + islandName + ", editorName=" + editorName
+				+ ", rsdtServiceTermsList=" + rsdtServiceTermsList + "]";
+	}
+
+
+
+}

@@ -1,0 +1,4 @@
+package com.valrevio.webview;
+
+public interface Javascript {
+}

@@ -1,0 +1,45 @@
+package com.valrevio.zkyandroidweb.ble;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.content.Context;
+
+import com.valrevio.zkyandroidweb.bean.MeterModes;
+import com.valrevio.zkyandroidweb.helper.Logger;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Only logs each notification value at debug level; discovery, read and descriptor-write events
+ * are ignored, so it never subscribes by itself.
+ */
+public class RawDataCallback extends BaseGattCallback {
+
+    public RawDataCallback(Context context, String address, List<MeterModes> meterModes) {
+        this.context = context;
+        this.address = address;
+        this.meterModes = meterModes;
+    }
+
+    @Override
+    public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+
+    }
+
+    @Override
+    public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+
+    }
+
+    @Override
+    public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        Logger.debug("胎心仪数据：" + Arrays.toString(characteristic.getValue()));
+    }
+
+    @Override
+    public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+
+    }
+}
