@@ -1,7 +1,7 @@
 package com.valrevio.core;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.do_;
+import com.alibaba.fastjson.JSON;
 
 public class Result {
     public String id;
@@ -9,6 +9,6 @@ public class Result {
     private String params;
 
     public JSONObject getParams(){
-        return do_.b(params);
+        return JSON.parseObject(params);
     }
 }

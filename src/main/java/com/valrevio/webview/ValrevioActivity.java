@@ -148,10 +148,10 @@ public abstract class ValrevioActivity extends Activity {
 		
 		//添加json 数据到agent里
 		JSONObject object = new JSONObject();
-		object.a("appName", appName);
-		object.a("version", appVersion);
-		object.a("build", sdkVersion + "");
-		object.a("package", packageName);
+		object.put("appName", appName);
+		object.put("version", appVersion);
+		object.put("build", sdkVersion + "");
+		object.put("package", packageName);
 		String json = object.toString();
 		String jsonString = json.replaceAll("\"", "\\\\\"");
 		sb.append(jsonString);

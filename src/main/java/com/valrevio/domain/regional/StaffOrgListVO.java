@@ -108,7 +108,7 @@ public class StaffOrgListVO extends OrgList{
 				+ super.toString() + ", getParentId()=" + getParentId()
 				+ ", getCode()=" + getCode() + ", getName()=" + getName()
 				+ ", getAbbr()=" + getAbbr() + ", getKind()=" + getKind()
-				+ ", getBusiness()=" + getBusiness() + ", getComment()="
+				+ ", getParentName()=" + getParentName() + ", getComment()="
 				+ getComment() + ", getIsland()=" + getIsland()
 				+ ", getGradeCode()=" + getGradeCode() + ", getAddress()="
 				+ getAddress() + ", getPosition()=" + getPosition()

@@ -83,7 +83,7 @@ public class Test {
         
  
         MonitorProcessor.MonitorProcessResult result=null;
-        result = processor.monitorProcess(duration, monitorId, ref, serviceEventId, measureTime, defRefList,null,null,null);		
+        result = processor.monitorProcess(duration, monitorId, null, serviceEventId, measureTime, defRefList,null,null,null);		
         
         System.out.println(result.toString());
         

@@ -58,11 +58,11 @@ public class ReferenceEvaluator {
             String measureItem = MeasureItemDO.getMeasureItem();
             MonitorRefRatingBO ref = getInstance().evaluateItem(cusId, gender, birthDay, measureSeason, measureTime, fastingSign, pregnancyTerm, measureGroup, measureItem, MeasureItemDO.getMeasureValue(), MeasureItemDO.getMeasureItemName());
             if(ref != null) {
-                result.getItemRatings().put(measureItem, ref);
+                result.getItemStandard().put(measureItem, ref);
             }
         }
 
-        result.setAdvice(getInstance().buildAdvice(result.getItemRatings()));
+        result.setTotalAdvice(getInstance().buildAdvice(result.getItemStandard()));
         return result;
     }
 
@@ -75,28 +75,28 @@ public class ReferenceEvaluator {
             return null;
         } else {
             MonitorRefRatingBO ref = new MonitorRefRatingBO();
-            ref.setMeasureItem(measureItem);
-            ref.setMeasureItemName(measureItemName);
+            ref.setItemId(measureItem);
+            ref.setItemName(measureItemName);
             MonitorSuiteTenseDO suiteTense = findSuiteTense(measureGroup, measureItem, measureSeason, measureTime, fastingSign);
             if(suiteTense == null) {
                 return ref;
             } else {
                 // A blank group becomes null, which findReference treats as "".
-                ref.setReferenceGroup(this.isBlank(suiteTense.getReferenceGroup())?null:suiteTense.getReferenceGroup());
-                MonitorReferencesDO references = findReference(measureItem, cusId, gender, birthDay, pregnancyTerm, ref.getReferenceGroup());
+                String referenceGroup = this.isBlank(suiteTense.getDivTense())?null:suiteTense.getDivTense();
+                MonitorReferencesDO references = findReference(measureItem, cusId, gender, birthDay, pregnancyTerm, referenceGroup);
                 if(references == null) {
                     return ref;
                 } else {
-                    ref.setBasis(references.getBasis());
-                    ref.setReferenceNote(references.getReferenceNote());
+                    ref.setAccording(references.getAccording());
+                    ref.setValidText(references.getValidText());
                     MonitorRefRatingDO ratingDO = findRating(references.getId(), measureValue);
                     if(ratingDO == null) {
                         return ref;
                     } else {
-                        ref.setRatingName(ratingDO.getRatingName());
-                        ref.setRatingLevel(ratingDO.getRatingLevel());
+                        ref.setMeaning(ratingDO.getMeaning());
+                        ref.setSymbol(ratingDO.getSymbol());
                         ref.setAdvice(ratingDO.getAdvice());
-                        ref.setNormalFlag(ratingDO.getNormalFlag());
+                        ref.setAbnormal(ratingDO.getAbnormal());
                         ref.setSeqNo(ratingDO.getSeqNo());
                         ref.setNormalSeqNo(ratingDO.getNormalSeqNo());
                         return ref;
@@ -125,18 +125,18 @@ public class ReferenceEvaluator {
                 MonitorRefRatingBO ref = (MonitorRefRatingBO)entry.getValue();
                 // Items with these two codes are treated as the blood-pressure pair and share one
                 // sentence.
-                boolean isPressure = ref.getMeasureItem().equals(SUITE_CODE_A) || ref.getMeasureItem().equals(SUITE_CODE_B);
+                boolean isPressure = ref.getItemId().equals(SUITE_CODE_A) || ref.getItemId().equals(SUITE_CODE_B);
                 String advName = "";
                 if(this.isNotBlank(ref.getAdvice())) {
-                    if(this.isNotBlank(ref.getBasis())) {
-                        advName = "根据" + ref.getBasis() + "，";
+                    if(this.isNotBlank(ref.getAccording())) {
+                        advName = "根据" + ref.getAccording() + "，";
                     }
 
                     String tempResult;
                     if(isPressure) {
                         // 血压的两项只输出一条建议：第二项偏离正常等级更远时取第二项，否则取第一项
                         Integer tmpNum = Integer.valueOf(Math.abs(ref.getSeqNo().intValue() - ref.getNormalSeqNo().intValue()));
-                        tempResult = advName + "本次测量血压处于" + ref.getRatingName() + "范围，建议" + ref.getAdvice() + "；";
+                        tempResult = advName + "本次测量血压处于" + ref.getMeaning() + "范围，建议" + ref.getAdvice() + "；";
                         // The first pressure entry is only remembered here; pressure text is
                         // appended when the second pressure entry is reached.
                         if(flag) {
@@ -154,7 +154,7 @@ public class ReferenceEvaluator {
                             result = result + tmpNormalAdvice;
                         }
                     } else {
-                        tempResult = advName + "本次测量" + ref.getMeasureItemName() + "处于" + ref.getRatingName() + "范围，建议" + ref.getAdvice() + "；";
+                        tempResult = advName + "本次测量" + ref.getItemName() + "处于" + ref.getMeaning() + "范围，建议" + ref.getAdvice() + "；";
                         result = result + tempResult;
                     }
                 } else if(isPressure) {
@@ -168,7 +168,7 @@ public class ReferenceEvaluator {
                         result = result + tmpNormal;
                     }
                 } else {
-                    result = result + "本次测量" + ref.getMeasureItemName() + "未找到对应参考标准；";
+                    result = result + "本次测量" + ref.getItemName() + "未找到对应参考标准；";
                 }
             }
 
@@ -192,12 +192,12 @@ public class ReferenceEvaluator {
             if(tmpRatingDOList != null && tmpRatingDOList.size() != 0) {
                 Iterator iterator = tmpRatingDOList.iterator();
 
-                // Ends as the seqNo of the last rating with normalFlag 1; stored as normalSeqNo so
-                // buildAdvice can measure distance from the normal band.
+                // Ends as the seqNo of the last rating with abnormal 0 (normal); stored as
+                // normalSeqNo so buildAdvice can measure distance from the normal band.
                 Integer startNo = null;
                 while(iterator.hasNext()) {
                     MonitorRefRatingDO ratingDO = (MonitorRefRatingDO)iterator.next();
-                    if(ratingDO.getNormalFlag() != null && ratingDO.getNormalFlag().intValue() == 1) {
+                    if(ratingDO.getAbnormal() != null && ratingDO.getAbnormal().intValue() == 0) {
                         startNo = ratingDO.getSeqNo();
                     }
                 }
@@ -212,20 +212,20 @@ public class ReferenceEvaluator {
                 while(ratingIterator.hasNext()) {
                     MonitorRefRatingDO tmpRatingDO = (MonitorRefRatingDO)ratingIterator.next();
                     if(preRatingDO == null) {
-                        if(value.compareTo(tmpRatingDO.getLowerLimit()) == -1) {
+                        if(value.compareTo(tmpRatingDO.getBoundary()) == -1) {
                             return null;
                         }
 
                         // A new object is built so that setting normalSeqNo never changes the
                         // cached rating.
-                        preRatingDO = new MonitorRefRatingDO(refId, tmpRatingDO.getSeqNo(), tmpRatingDO.getLowerLimit(), tmpRatingDO.getRatingName(), tmpRatingDO.getRatingLevel(), tmpRatingDO.getAdvice(), tmpRatingDO.getNormalFlag(), tmpRatingDO.getRemark());
+                        preRatingDO = new MonitorRefRatingDO(refId, tmpRatingDO.getSeqNo(), tmpRatingDO.getBoundary(), tmpRatingDO.getMeaning(), tmpRatingDO.getSymbol(), tmpRatingDO.getAdvice(), tmpRatingDO.getAbnormal(), tmpRatingDO.getColor());
                         preRatingDO.setNormalSeqNo(startNo);
                     } else {
-                        if(value.compareTo(preRatingDO.getLowerLimit()) != -1 && value.compareTo(tmpRatingDO.getLowerLimit()) == -1) {
+                        if(value.compareTo(preRatingDO.getBoundary()) != -1 && value.compareTo(tmpRatingDO.getBoundary()) == -1) {
                             return preRatingDO;
                         }
 
-                        preRatingDO = new MonitorRefRatingDO(refId, tmpRatingDO.getSeqNo(), tmpRatingDO.getLowerLimit(), tmpRatingDO.getRatingName(), tmpRatingDO.getRatingLevel(), tmpRatingDO.getAdvice(), tmpRatingDO.getNormalFlag(), tmpRatingDO.getRemark());
+                        preRatingDO = new MonitorRefRatingDO(refId, tmpRatingDO.getSeqNo(), tmpRatingDO.getBoundary(), tmpRatingDO.getMeaning(), tmpRatingDO.getSymbol(), tmpRatingDO.getAdvice(), tmpRatingDO.getAbnormal(), tmpRatingDO.getColor());
                         preRatingDO.setNormalSeqNo(startNo);
                     }
                 }
@@ -272,11 +272,11 @@ public class ReferenceEvaluator {
                     }
 
                     tmpReference = (MonitorReferencesDO)iterator.next();
-                    tmpMeasureGroup = tmpReference.getReferenceGroup() == null?"":tmpReference.getReferenceGroup();
-                    tmpMeasureOrgs = tmpReference.getMeasureOrgs() == null?"":tmpReference.getMeasureOrgs();
+                    tmpMeasureGroup = tmpReference.getDivTense() == null?"":tmpReference.getDivTense();
+                    tmpMeasureOrgs = tmpReference.getMeterCode() == null?"":tmpReference.getMeterCode();
                 } while(!this.isBlank(tmpMeasureGroup) && !measureGroup.equals(tmpMeasureGroup));
             } while(!this.isBlank(tmpMeasureOrgs) && !measureOrgs.equals(tmpMeasureOrgs));
-        } while(!this.matchesText(tmpReference.getGender(), sex) || !this.matchesText(tmpReference.getPregnancyTerm(), pregnancyTerm) || !this.matchesAgeDivision(tmpReference.getAgeDivision(), ageDivisionsDOs));
+        } while(!this.matchesText(tmpReference.getDivSex(), sex) || !this.matchesText(tmpReference.getDivPart(), pregnancyTerm) || !this.matchesAgeDivision(tmpReference.getDivAge(), ageDivisionsDOs));
 
         return tmpReference;
     }
@@ -301,9 +301,9 @@ public class ReferenceEvaluator {
                     }
 
                     tmpSuiteTenseDO = (MonitorSuiteTenseDO)iterator.next();
-                    tempSeason = this.matchesText(tmpSuiteTenseDO.getMeasureSeason(), measureSeason);
-                    tempTime = this.matchesText(tmpSuiteTenseDO.getMeasureTime(), measureTime);
-                    tempFastingSign = this.matchesText(tmpSuiteTenseDO.getFastingSign(), fastingSign);
+                    tempSeason = this.matchesText(tmpSuiteTenseDO.getDivSeasons(), measureSeason);
+                    tempTime = this.matchesText(tmpSuiteTenseDO.getDivTimes(), measureTime);
+                    tempFastingSign = this.matchesText(tmpSuiteTenseDO.getDivStatus(), fastingSign);
                 } while(!tempSeason || !tempTime || !tempFastingSign);
 
                 return tmpSuiteTenseDO;
@@ -327,7 +327,7 @@ public class ReferenceEvaluator {
 
                 while(iterator.hasNext()) {
                     AgeDivisionsDO divisionsDO = (AgeDivisionsDO)iterator.next();
-                    result = this.matchesText(tmpAgeDivision, divisionsDO.getDivisionCode());
+                    result = this.matchesText(tmpAgeDivision, divisionsDO.getName());
                     if(result) {
                         break;
                     }
@@ -391,13 +391,13 @@ public class ReferenceEvaluator {
 
         while(iterator.hasNext()) {
             AgeDivisionsDO tmpAgeDivisionsDO = (AgeDivisionsDO)iterator.next();
-            if(age >= tmpAgeDivisionsDO.getMinAge().intValue() && age <= tmpAgeDivisionsDO.getMaxAge().intValue()) {
+            if(age >= tmpAgeDivisionsDO.getMin().intValue() && age <= tmpAgeDivisionsDO.getMax().intValue()) {
                 result.add(tmpAgeDivisionsDO);
             }
 
-            tempKeys[cursor] = tmpAgeDivisionsDO.getMinAge();
+            tempKeys[cursor] = tmpAgeDivisionsDO.getMin();
             // Divisions sharing a minAge keep only the last one loaded in keyMap.
-            keyMap.put(tmpAgeDivisionsDO.getMinAge(), tmpAgeDivisionsDO);
+            keyMap.put(tmpAgeDivisionsDO.getMin(), tmpAgeDivisionsDO);
             ++cursor;
         }
 
@@ -462,7 +462,7 @@ public class ReferenceEvaluator {
                 MonitorSuiteTenseDO suiteTenseDO = (MonitorSuiteTenseDO)iterator.next();
                 // Key is group followed directly by item, built exactly as in
                 // findSuiteTenseBucket.
-                tmp = getInstance().hashKey((suiteTenseDO.getMeasureGroup() + suiteTenseDO.getMeasureItem()).getBytes());
+                tmp = getInstance().hashKey((suiteTenseDO.getSuiteId() + suiteTenseDO.getItemId()).getBytes());
                 ref = (List)suiteTenseCache.get(tmp);
                 if(ref == null) {
                     ref = new ArrayList();
@@ -479,7 +479,7 @@ public class ReferenceEvaluator {
 
             while(iterator.hasNext()) {
                 MonitorReferencesDO monitorReferencesDO = (MonitorReferencesDO)iterator.next();
-                String tmpMeasureItem = monitorReferencesDO.getMeasureItem();
+                String tmpMeasureItem = monitorReferencesDO.getItemId();
                 ref = (List)referencesCache.get(tmpMeasureItem);
                 if(ref == null) {
                     ref = new ArrayList();

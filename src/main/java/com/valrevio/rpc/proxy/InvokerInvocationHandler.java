@@ -1,6 +1,6 @@
 package com.valrevio.rpc.proxy;
 
-import com.alibaba.fastjson.do_;
+import com.alibaba.fastjson.JSON;
 import com.valrevio.rpc.util.HttpClientUtil;
 import com.valrevio.rpc.util.SignUtil;
 
@@ -47,7 +47,7 @@ public class InvokerInvocationHandler implements InvocationHandler {
                 paramsMap.put("par" + i, args[i]);
             }
         }
-        String representParams = do_.a(paramsMap);
+        String representParams = JSON.toJSONString(paramsMap);
 
         // data
         String requestBody = "sign=" + SignUtil.getSign(service_method, "v1_0", representParams, "MD5")
@@ -59,7 +59,7 @@ public class InvokerInvocationHandler implements InvocationHandler {
         if (null == response || "".equals(response)) {
             return null;
         }
-        return do_.a(response, returnClass);
+        return method.getTypeParameters().length == 0 ? JSON.parseObject(response, method.getGenericReturnType()) : JSON.parseObject(response, returnClass);
     }
 
 }

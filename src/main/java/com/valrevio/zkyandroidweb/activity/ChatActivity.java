@@ -30,7 +30,7 @@ public class ChatActivity extends AppCompatActivity {
 		chatFragment = new CallChatFragment();
 		userId = getIntent().getExtras().getString("userId");
 		chatFragment.setArguments(getIntent().getExtras());
-		getSupportFragmentManager().a().a(R.id.fl_container, chatFragment).a();
+		getSupportFragmentManager().beginTransaction().add(R.id.fl_container, chatFragment).commit();
 	}
 
 	private void initImmersionBar() {

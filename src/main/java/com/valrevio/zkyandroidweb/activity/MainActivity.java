@@ -38,7 +38,6 @@ import com.valrevio.zkyandroidweb.helper.BackBoardReadCardHelper;
 import com.valrevio.zkyandroidweb.helper.BluetoothHelper;
 import com.valrevio.zkyandroidweb.helper.EmHelper;
 import com.valrevio.zkyandroidweb.helper.ExceptionReporter;
-import com.valrevio.zkyandroidweb.helper.IdCardHelper;
 import com.valrevio.zkyandroidweb.helper.IdCardReader;
 import com.valrevio.zkyandroidweb.helper.ImageFileUtil;
 import com.valrevio.zkyandroidweb.helper.Logger2;
@@ -125,7 +124,7 @@ public class MainActivity extends ValrevioActivity implements MainView, HostCont
 
         mainPresenter.handleScanDevice();
         //身份证读卡初始化
-        IdCardHelper.getInstance().init(this);
+        IdCardReader.getInstance(this);
         // Paired with popActivity in onDestroy.
         EmHelper.getInstance(this).pushActivity(this);
         // Set last, so getAppContext() returns an activity whose setup has finished.
@@ -156,7 +155,7 @@ public class MainActivity extends ValrevioActivity implements MainView, HostCont
             }
            // The three text arguments are always empty and the method is always METHOD_1. A result
            // reaches the page as {"data": result} under "DeviceMonitor".
-           NewMonitorResult newMonitorResult=mainPresenter.monitorData(this, md.getMeasureCoding(), md.getMeasureValue(), "", "", "", md.getSuiteId(), Constants.RsdtMonitorListEnum.METHOD_1.getValue());
+           NewMonitorResult newMonitorResult=mainPresenter.monitorData(this, md.getMeasureCoding(), md.getMeasureValue(), "", "", "", md.getSuiteId(), Constants.RsdtMonitorListEnum.METHOD_1.getCode());
             if (newMonitorResult != null) {
                Map<String,Object> monitorBean=new HashMap<>();
                 monitorBean.put("data",newMonitorResult);
@@ -231,9 +230,9 @@ public class MainActivity extends ValrevioActivity implements MainView, HostCont
         }
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
             BluetoothHelper helper = BluetoothHelper.getInstance(this);
-            // Here data and its "type" extra must be non-null. Only the IDR and ZBK values start a
-            // scan; any other type does nothing.
-            String type = data.getStringExtra("type");
+            // The type comes from the scan that asked for Bluetooth. Only the IDR and ZBK values
+            // start a scan; any other type does nothing.
+            String type = helper.getPendingType();
             if (type.equals(UtilityDeviceType.IDR.getValue())) {
                 helper.startScan(UtilityDeviceType.IDR);
             } else if (type.equals(UtilityDeviceType.ZBK.getValue())) {
@@ -464,9 +463,9 @@ public class MainActivity extends ValrevioActivity implements MainView, HostCont
               break;
           case 400:
               AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-              builder.b("当前会议已经结束");
-              builder.a("确定",null);
-              builder.c();
+              builder.setMessage("当前会议已经结束");
+              builder.setPositiveButton("确定",null);
+              builder.show();
               break;
         }
 

@@ -102,7 +102,7 @@ public class ScanQrCodeActivity extends AppCompatActivity {
                 ScanQrCodeActivity.this.finish();
                 return;
             }
-            parsedResult.b();
+            parsedResult.getDisplayResult();
 
             Intent resultIntent = new Intent();
             resultIntent.putExtra("parsedResult", parsedResult.toString());

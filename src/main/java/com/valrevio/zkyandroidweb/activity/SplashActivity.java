@@ -48,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
         iv.setImageResource(R.drawable.init_bg);
         countDownTimer.start();
 
-        // For a deep link, the host and every query parameter go into launchParams. With host
+        // For a deep link, the host and every query parameter go into schemeData. With host
         // "open" and query id=5, the map is {"host": "open", "id": "5"}. A repeated key keeps its
         // first value.
         Uri uri = getIntent().getData();
@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
             for (String key: uri.getQueryParameterNames()) {
                params.put(key,uri.getQueryParameter(key));
             }
-            BaseApplication.launchParams = params;
+            BaseApplication.schemeData = params;
         }
     }
 
@@ -88,8 +88,15 @@ public class SplashActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (countDownTimer != null) {
-            countDownTimer = null;
+            countDownTimer.cancel();
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The timer stopped in onStop runs again in full when the user comes back.
+        countDownTimer.start();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.valrevio.zkyandroidweb.base;
 
 import android.os.Bundle;
-import android.support.v7.app.int_;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.valrevio.zkyandroidweb.helper.ToastUtil;
 
-public abstract class BaseActivity2 extends int_ {
+public abstract class BaseActivity2 extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle saveInstanceState) {

@@ -83,7 +83,7 @@ public class MonitorEngine {
             currUserData.setUserName("绑定测试账户");
             currUserData.setSex(1);
             currUserData.setHeight(new BigDecimal(170));
-            currUserData.setBirthday(new Date(946656000));
+            currUserData.setBirthday(new Date(946656000000L));
         }
 
         NewMonitorResult monitorResult = new NewMonitorResult();
@@ -238,7 +238,7 @@ public class MonitorEngine {
         }
 
         // 根据模板标准处理监测结果，包括公式、结果、每项结果结论、总结论、总建议
-        return MainPresenter.monitorProcessor.process(deviceId, sex + "", birthday, season, monitorResult.getSelTime(),
+        return MainPresenter.monitorProcessor.evaluate(deviceId, sex + "", birthday, season, monitorResult.getSelTime(),
                 monitorResult.getSelStatus(), monitorResult.getSelPart(), suiteId, measureItemDOs);
     }
 
@@ -550,7 +550,7 @@ public class MonitorEngine {
         List<PublicHabits> phList = DataCache.getInstance().getPublicHabits(context);
         List<ResidentHabits> rhList = currUserData == null ? null : currUserData.getResidentHabitses();
 
-        Map<String, String> habitsMap = new HashMap<String, String>();
+        Map<Integer, String> habitsMap = new HashMap<Integer, String>();
 
 
         // Resident habits replace the public habits entirely; the two are not merged.

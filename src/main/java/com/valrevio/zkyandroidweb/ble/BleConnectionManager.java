@@ -17,6 +17,7 @@ public class BleConnectionManager {
     private List<MeterConnected> connectedMeters;
     public  static  BleConnectionManager instance;
     public Map<String,BaseGattCallback> meters = new HashMap<>();
+    private MeasureListener connectListener;
 
     /**
      * Lazily creates the shared manager. The second null check inside the lock keeps two threads
@@ -126,6 +127,17 @@ public class BleConnectionManager {
             return meters.get(code);
         else
             return null;
+    }
+
+    /**
+     * The screen told when a meter connects or drops.
+     */
+    public void setConnectListener(MeasureListener connectListener){
+        this.connectListener = connectListener;
+    }
+
+    public MeasureListener getConnectListener(){
+        return connectListener;
     }
 
     public void refresh(Context context){

@@ -40,7 +40,7 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
 
     public BloodPressureMeterHandler(Context context, String deviceAddress, List<MeterModes> meterModes) {
         this.context = context;
-        this.deviceAddress = deviceAddress;
+        this.idCode = deviceAddress;
         this.meterModes = meterModes;
     }
 
@@ -104,12 +104,12 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
             // The start command goes only to a known control characteristic. In test mode fixed
             // values 120/88/65 are sent instead, and no measurement is started.
             if (Arrays.equals(ackPattern, data) && controlCharacteristic != null) { //收到确认数据
-                if (BluetoothDeviceManager.testMode) {
+                if (BluetoothDeviceManager.simulate) {
                     Map<Integer, String> dataList = new HashMap<>();
                     dataList.put(1, "120");
                     dataList.put(2, "88");
                     dataList.put(3, "65");
-                    sendResult(dataList, getMeterCode());
+                    sendData(dataList, getIdCode());
                 } else {
                     controlCharacteristic.setValue(startCommand);
                     gatt.writeCharacteristic(controlCharacteristic);
@@ -132,7 +132,7 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
                 dataList.put(2, diastolic + "");
                 dataList.put(3, pulse + "");
 
-                sendResult(dataList, getMeterCode());
+                sendData(dataList, getIdCode());
             }
             // An 8-byte frame with byte 5 equal to 0x07 only triggers a spoken error. No result is
             // sent.

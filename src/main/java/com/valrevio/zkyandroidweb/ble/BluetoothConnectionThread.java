@@ -75,8 +75,8 @@ public abstract class BluetoothConnectionThread extends Thread {
 
         // Keep listening to the InputStream until an exception occurs
         while (true) {
-            // The loop only ends through an IOException. Closing the socket from another thread
-            // causes one.
+            // The loop ends at the end of the stream or through an IOException. Closing the
+            // socket from another thread causes one.
             try {
                 // Read from the InputStream
                 if (inputStream != null && (bytes = inputStream.read(buffer)) > 0) {
@@ -89,6 +89,10 @@ public abstract class BluetoothConnectionThread extends Thread {
                         Logger2.debug("原始数据: " + Arrays.toString(data));
                     }
                     onDataReceived(data);
+                } else {
+                    // End of stream: the device closed the link.
+                    disconnectWithError(device.getName() + "连接已断开.", true);
+                    break;
                 }
             } catch (IOException e) {
                 e.printStackTrace();

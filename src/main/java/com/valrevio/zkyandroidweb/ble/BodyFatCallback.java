@@ -10,7 +10,7 @@ import android.util.Log;
 import com.valrevio.zkyandroidweb.bean.MeterModes;
 import com.valrevio.zkyandroidweb.bean.MonitorEngine;
 import com.valrevio.zkyandroidweb.bean.UserData;
-import com.valrevio.zkyandroidweb.helper.Logger;
+import com.valrevio.zkyandroidweb.helper.Logger2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class BodyFatCallback extends BaseGattCallback {
 
     public BodyFatCallback(Context context, String address, List<MeterModes> meterModes) {
         this.context = context;
-        this.address = address;
+        this.idCode = address;
         this.meterModes = meterModes;
     }
 
@@ -80,7 +80,7 @@ public class BodyFatCallback extends BaseGattCallback {
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         Log.i(TAG, "onCharacteristicWrite: 回调");
-        if (BluetoothDeviceManager.enabled) {
+        if (BluetoothDeviceManager.simulate) {
             Map<Integer, String> map = new HashMap<>();
             map.put(1, "53");
             map.put(2, "7.6");
@@ -88,7 +88,7 @@ public class BodyFatCallback extends BaseGattCallback {
             map.put(4, "2.8");
             map.put(5, "60");
 
-            notifyResult(map, getCurrentMeterMode());
+            sendData(map, getIdCode());
         }
     }
 
@@ -97,7 +97,7 @@ public class BodyFatCallback extends BaseGattCallback {
         Log.i(TAG, "onCharacteristicChanged: 回调");
 
         byte[] bytes = characteristic.getValue();
-        Logger.info("体脂秤接受数据: " + Arrays.toString(bytes));
+        Logger2.info("体脂秤接受数据: " + Arrays.toString(bytes));
         // 同一次测量4秒内只处理一次
         if (bytes.length == 16) {
             long time = System.currentTimeMillis();
@@ -119,7 +119,7 @@ public class BodyFatCallback extends BaseGattCallback {
         // filter.
         lastDataTime = 0;
 
-        Logger.info("体脂称开始写入数据...");
+        Logger2.info("体脂称开始写入数据...");
 
         // 从 MonitorEngine 中获取当前用户信息
         byte sex = 1;
@@ -131,8 +131,8 @@ public class BodyFatCallback extends BaseGattCallback {
         if (userData != null && userData.getHeight() != null) {
             // Any sex other than 0 or 1 falls back to 1; an out-of-range height or age keeps its
             // default.
-            sex = (userData.getSex() == 1 || userData.getSex() == 0) ? ((byte) userData.getSex()) : 1;
-            if (userData.getHeight() >= 50 && userData.getHeight() <= 225) {
+            sex = (userData.getSex() == 1 || userData.getSex() == 0) ? ((byte) userData.getSex().intValue()) : 1;
+            if (userData.getHeight().intValue() >= 50 && userData.getHeight().intValue() <= 225) {
                 height = (byte) userData.getHeight().intValue();
             }
             if (userData.getAge() >= 5 && userData.getAge() <= 120) {
@@ -252,21 +252,21 @@ public class BodyFatCallback extends BaseGattCallback {
         map.put(4, bone+"");
         map.put(5, weight+"");
 
-        notifyResult(map, getCurrentMeterMode());
+        sendData(map, getIdCode());
 
-        Logger.info(TAG, "设备类型: " + deviceType);
-        Logger.info(TAG, "远动员级别: " + levelStr);
-        Logger.info(TAG, "用户组: " + userGroup);
-        Logger.info(TAG, "性别: " + sex);
-        Logger.info(TAG, "年龄: " + age);
-        Logger.info(TAG, "身高: " + height + "cm");
-        Logger.info(TAG, "体重: " + weight + "kg");
-        Logger.info(TAG, "脂肪: " + fat + "%");
-        Logger.info(TAG, "骨骼: " + bone + "kg");
-        Logger.info(TAG, "肌肉: " + muscle + "kg");
-        Logger.info(TAG, "内脏脂肪等级: " + subcutaneous);
-        Logger.info(TAG, "水份: " + moisture + "%");
-        Logger.info(TAG, "热量: " + kcal);
+        Logger2.info(TAG, "设备类型: " + deviceType);
+        Logger2.info(TAG, "远动员级别: " + levelStr);
+        Logger2.info(TAG, "用户组: " + userGroup);
+        Logger2.info(TAG, "性别: " + sex);
+        Logger2.info(TAG, "年龄: " + age);
+        Logger2.info(TAG, "身高: " + height + "cm");
+        Logger2.info(TAG, "体重: " + weight + "kg");
+        Logger2.info(TAG, "脂肪: " + fat + "%");
+        Logger2.info(TAG, "骨骼: " + bone + "kg");
+        Logger2.info(TAG, "肌肉: " + muscle + "kg");
+        Logger2.info(TAG, "内脏脂肪等级: " + subcutaneous);
+        Logger2.info(TAG, "水份: " + moisture + "%");
+        Logger2.info(TAG, "热量: " + kcal);
     }
 
 }

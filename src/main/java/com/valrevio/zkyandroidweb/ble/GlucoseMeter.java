@@ -83,8 +83,8 @@ public class GlucoseMeter extends BaseGattCallback {
             // Java bytes are signed, so a byte 11 of 0x80 or above is not above zero and takes the
             // single-byte path.
             if (values[11] > 0) {
-                // 第11字节大于0时按两个字节计算
-                glucoseValue = ((values[11] & 0xFF) << 8) + (decodeBcd(values[12]) & 0xff);
+                // 第11字节大于0时按两个字节计算: tenths, big-endian, e.g. 0x01 0x2C is 300, i.e. 30.0
+                glucoseValue = ((values[11] & 0xFF) << 8) + (values[12] & 0xff);
                 glucoseValue = glucoseValue / 10;
             } else {
                 // Byte 12 is read unsigned, in tenths. For example, 0x4B is 75, which gives 7.5.
@@ -109,12 +109,6 @@ public class GlucoseMeter extends BaseGattCallback {
                 Valrevio.javascript("onAnalysisFail", null);
             }
         }
-    }
-
-    // 传出的数字实际大小均是16进制的,如将 0x11 转为二进制再读出来的话就是17并非11,
-    // 所以需要将16进制的数字转为10进制的
-    private int decodeBcd(int bcd) {
-        return Integer.parseInt(bcd + "", 16);
     }
 
     @Override

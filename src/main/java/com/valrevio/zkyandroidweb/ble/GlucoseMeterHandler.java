@@ -26,7 +26,7 @@ public class GlucoseMeterHandler extends BaseGattCallback {
 
     public GlucoseMeterHandler(Context context, String deviceAddress, List<MeterModes> meterModes) {
         this.context = context;
-        this.deviceAddress = deviceAddress;
+        this.idCode = deviceAddress;
         this.meterModes = meterModes;
     }
 
@@ -95,7 +95,7 @@ public class GlucoseMeterHandler extends BaseGattCallback {
         Map<Integer, String> dataList = new HashMap<>();
         dataList.put(1, d + "");
 
-        // Byte 4 selects the mode and the meter code the result is reported under.
+        // Byte 4 must name a known mode; the result is filed under the meter's suite.
         switch (lastData[4]) {
             case (byte) 0x41://血糖模式
                 meterCode = "eb6ae993521b11e6bbd8d017c2939671";
@@ -110,7 +110,7 @@ public class GlucoseMeterHandler extends BaseGattCallback {
         if (meterCode == null) {
             return;
         }
-        sendResult(dataList, meterCode);
+        sendData(dataList, getIdCode());
     }
 
     @Override
@@ -118,10 +118,10 @@ public class GlucoseMeterHandler extends BaseGattCallback {
         Logger2.debug("onDescriptorWrite", status + "");
 
         // In test mode every descriptor write sends a fixed glucose value of 7.5.
-        if (BluetoothDeviceManager.testMode) {
+        if (BluetoothDeviceManager.simulate) {
             Map<Integer, String> dataList = new HashMap<>();
             dataList.put(1, "7.5");
-            sendResult(dataList, "eb6ae993521b11e6bbd8d017c2939671");
+            sendData(dataList, getIdCode());
         }
 
     }

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Context;
 
 import com.valrevio.zkyandroidweb.bean.MeterModes;
-import com.valrevio.zkyandroidweb.helper.Logger;
+import com.valrevio.zkyandroidweb.helper.Logger2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +19,7 @@ public class RawDataCallback extends BaseGattCallback {
 
     public RawDataCallback(Context context, String address, List<MeterModes> meterModes) {
         this.context = context;
-        this.address = address;
+        this.idCode = address;
         this.meterModes = meterModes;
     }
 
@@ -35,7 +35,7 @@ public class RawDataCallback extends BaseGattCallback {
 
     @Override
     public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-        Logger.debug("胎心仪数据：" + Arrays.toString(characteristic.getValue()));
+        Logger2.debug("胎心仪数据：" + Arrays.toString(characteristic.getValue()));
     }
 
     @Override

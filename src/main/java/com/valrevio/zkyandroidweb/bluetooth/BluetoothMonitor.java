@@ -101,11 +101,12 @@ public class BluetoothMonitor {
     private List<Byte> readFrame(InputStream inputStream) {
         List<Byte> byteList = new ArrayList<>();
         try {
-            // Loops until at least 31 bytes have arrived. A read can add up to 1024 bytes, and a
-            // list longer than 31 is then rejected by the parsers.
+            // Loops until at least 31 bytes have arrived or the stream ends. A read can add up to
+            // 1024 bytes, and a list longer than 31 is then rejected by the parsers.
             while (byteList.size() < 31) {
                 byte[] data = new byte[1024];
                 int getlen = inputStream.read(data);
+                if (getlen < 0) break;
                 if (getlen > 0) {
                     byte[] byteData = new byte[getlen];
                     for (int i = 0; i < getlen; i++) {
@@ -139,7 +140,7 @@ public class BluetoothMonitor {
                 Map<Integer, String> values = new HashMap<>();
                 // Sent as text under key 1, e.g. "5.6".
                 values.put(1, val + "");
-                NewMonitorResult monitorResult = MonitorEngine.getInstance(context).processMonitorDataStandard(suiteId, values, Constants.RsdtMonitorListEnum.METHOD_1.b(), null, "", "");
+                NewMonitorResult monitorResult = MonitorEngine.getInstance(context).processMonitorDataStandard(suiteId, values, Constants.RsdtMonitorListEnum.METHOD_1.getCode(), null, "", "");
                 if (monitorResult != null) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("data", monitorResult);

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
 import java.util.Map;
 import java.util.Map.Entry;
 
@@ -130,5 +131,21 @@ abstract public class BaseDao<T> {
 		int cc = ck.getCount();
 		ck.close();
 		return cc > 0;
+	}
+
+	/**
+	 * Integer value of a column, null when the column holds NULL.
+	 */
+	protected static Integer getInteger(Cursor cursor, String column) {
+		int index = cursor.getColumnIndex(column);
+		return cursor.isNull(index) ? null : cursor.getInt(index);
+	}
+
+	/**
+	 * Decimal value of a column, null when the column holds NULL or is blank.
+	 */
+	protected static BigDecimal getDecimal(Cursor cursor, String column) {
+		String value = cursor.getString(cursor.getColumnIndex(column));
+		return TextUtils.isEmpty(value) ? null : new BigDecimal(value);
 	}
 }

@@ -31,10 +31,11 @@ public class CallChatFragment extends EaseChatFragment implements EaseChatFragme
     @Override
     protected void registerExtendMenuItem() {
         super.registerExtendMenuItem();
-        // Call items are added only when this argument is "1"; a missing argument counts as "0".
+        // Call items are hidden when this argument is "1" and added otherwise; a missing argument
+        // counts as "0".
         String isCallChat = fragmentArgs.getString("isHideCallBtn","0");
         //单聊时的音视频通话，13为语音通话，14为视频通话
-        if(chatType == 1 &&isCallChat.equals("1")){
+        if(chatType == 1 &&!isCallChat.equals("1")){
             // Ids 13 and 14 must match the cases in onExtendMenuItemClick, or the items do
             // nothing.
             inputMenu.registerExtendMenuItem(R.string.attach_voice_call, com.valrevio.aphone.zhongkangyunyi.R.drawable.em_chat_voice_call_selector, 13, extendMenuItemClickListener);

@@ -75,7 +75,7 @@ public class BackBoardReadCardHelper {
                     @Override
                     public void run() {
                         reader = new OTGReadCardAPI(activity);
-                        reader.a(1);
+                        reader.setDebugMode(1);
                         readThread = new ReadCardThread();
                         readThread.start();
                     }
@@ -98,25 +98,25 @@ public class BackBoardReadCardHelper {
         @Override
         public void run() {
             try {
-                reader.a();
-                reader.c(address);
-                reader.a(false);
+                reader.refreshOutputStream();
+                reader.setDeviceMac(address);
+                reader.setSavePhoto(false);
                 long start = System.currentTimeMillis();
-                int result = reader.a(bluetoothAdapter);
+                int result = reader.readCard(bluetoothAdapter);
                 Logger2.info(TAG, "耗时:" + (System.currentTimeMillis() - start) + "毫秒");
                 Logger2.info(TAG, "tt:" + result);
                 if (result == 0x5A) {
                     Logger2.info(TAG, "成功");
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("name", reader.c().trim());
-                    params.put("sex", reader.d().trim());
-                    params.put("nation", reader.e().trim());
-                    params.put("born", reader.f().trim());
-                    params.put("address", reader.g().trim());
-                    params.put("cardNo", reader.h().trim());
-                    params.put("police", reader.i().trim());
-                    params.put("activity", reader.j().trim());
-                    params.put("dnCode", reader.k().trim());
+                    params.put("name", reader.getName().trim());
+                    params.put("sex", reader.getGender().trim());
+                    params.put("nation", reader.getNation().trim());
+                    params.put("born", reader.getBirthDate().trim());
+                    params.put("address", reader.getAddress().trim());
+                    params.put("cardNo", reader.getIdNumber().trim());
+                    params.put("police", reader.getIssuingAuthority().trim());
+                    params.put("activity", reader.getValidPeriod().trim());
+                    params.put("dnCode", reader.getCardSerial().trim());
                     Valrevio.javascript("backBoardReadCardInfoDone", params);
                     logCardInfo();
                 } else {
@@ -147,7 +147,7 @@ public class BackBoardReadCardHelper {
                     }
                     Valrevio.javascript("backBoardReadCardInfoFail", params);
                 }
-                reader.b();
+                reader.closeStreams();
             } catch (Exception e) {
                 Logger2.info(TAG, "出错:" + e.getMessage());
             }
@@ -158,15 +158,15 @@ public class BackBoardReadCardHelper {
     }
 
     private void logCardInfo() {
-        Logger2.info(TAG, "姓名：" + reader.c());
-        Logger2.info(TAG, "性别：" + reader.d());
-        Logger2.info(TAG, "名族：" + reader.e());
-        Logger2.info(TAG, "出生日期：" + reader.f());
-        Logger2.info(TAG, "住址：" + reader.g());
-        Logger2.info(TAG, "身份证号码：" + reader.h());
-        Logger2.info(TAG, "签发机关信息：" + reader.i());
-        Logger2.info(TAG, "身份证有效期：" + reader.j());
-        Logger2.info(TAG, "DN码：" + reader.k());
+        Logger2.info(TAG, "姓名：" + reader.getName());
+        Logger2.info(TAG, "性别：" + reader.getGender());
+        Logger2.info(TAG, "名族：" + reader.getNation());
+        Logger2.info(TAG, "出生日期：" + reader.getBirthDate());
+        Logger2.info(TAG, "住址：" + reader.getAddress());
+        Logger2.info(TAG, "身份证号码：" + reader.getIdNumber());
+        Logger2.info(TAG, "签发机关信息：" + reader.getIssuingAuthority());
+        Logger2.info(TAG, "身份证有效期：" + reader.getValidPeriod());
+        Logger2.info(TAG, "DN码：" + reader.getCardSerial());
     }
 
     private static final String TAG = "BackBoardReadCardHelper";

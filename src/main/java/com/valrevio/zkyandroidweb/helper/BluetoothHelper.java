@@ -37,6 +37,11 @@ public class BluetoothHelper {
     private SharedPreferences preferences;
     private UtilityDeviceType deviceType;
     /**
+     * The type whose scan waits for the enable-Bluetooth prompt (request 300); the prompt's result
+     * does not carry it back.
+     */
+    private String pendingType;
+    /**
      * Tracks whether discoveryReceiver is registered, so it is registered at most once and
      * unregistered only while registered.
      */
@@ -110,6 +115,10 @@ public class BluetoothHelper {
     }
 
 
+    public String getPendingType() {
+        return pendingType;
+    }
+
     /**
      * 开始扫描设备
      */
@@ -119,7 +128,7 @@ public class BluetoothHelper {
         // deviceType keeps its previous value.
         if (adapter == null || !adapter.isEnabled()) {
             final Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            enableBtIntent.putExtra("type", deviceType.getValue());
+            pendingType = deviceType.getValue();
             activity.startActivityForResult(enableBtIntent, 300);
             return;
         }

@@ -239,7 +239,7 @@ public class MainPresenter implements Javascript {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        result = JSON.a(json, NewMonitorResult.class);
+        result = JSON.parseObject(json, NewMonitorResult.class);
         List<MonitorValue> vals = result.getValues();
         Map<Integer, String> valMap = new HashMap<>();
         for (MonitorValue val : vals) {
@@ -258,8 +258,8 @@ public class MainPresenter implements Javascript {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("data", nmr);
-        Logger2.info("改变部位:" + JSON.a(map));
-        return JSON.a(map);
+        Logger2.info("改变部位:" + JSON.toJSONString(map));
+        return JSON.toJSONString(map);
     }
 
     /**
@@ -305,14 +305,14 @@ public class MainPresenter implements Javascript {
         }
         mainItem.setDevices(devices);
         mainItem.setResidentInfo(AppPreferences.getResidentInfo(mainViewImpl.getContext()));
-        mainItem.setCookie((String) AppPreferences.getPreference(mainViewImpl.getContext(), "COOK_VALUE", ""));
+        mainItem.setCookie((String) AppPreferences.get(mainViewImpl.getContext(), "COOK_VALUE", ""));
         mainItem.setApiAddress(ServiceLocator.baseUrl);
         mainItem.setApiVersion("v1_0");
         mainItem.setAccountList(AppPreferences.getAccountList(mainViewImpl.getContext()));
-        mainItem.setCloudId((String) AppPreferences.getPreference(mainViewImpl.getContext(), "cloudid", ""));
+        mainItem.setCloudId((String) AppPreferences.get(mainViewImpl.getContext(), "cloudid", ""));
         //cookie不写入日志
-        Logger2.info("getDevicesInfo最终信息：" + JSON.a(devices));
-        return JSON.a(mainItem);
+        Logger2.info("getDevicesInfo最终信息：" + JSON.toJSONString(devices));
+        return JSON.toJSONString(mainItem);
     }
 
     /**
@@ -323,7 +323,7 @@ public class MainPresenter implements Javascript {
         if (TextUtils.isEmpty(valMap)) {
             return null;
         }
-        InputModeData res = JSON.a(valMap, InputModeData.class);
+        InputModeData res = JSON.parseObject(valMap, InputModeData.class);
         NewMonitorResult nmr = parseInputData(res);
         if (nmr == null) {
             ExceptionReporter.reportMessage("旧数据解析失败");
@@ -348,7 +348,7 @@ public class MainPresenter implements Javascript {
             ExceptionReporter.reportMessage("suiteId未找到");
             return null;
         }
-        return JSON.a(nmr);
+        return JSON.toJSONString(nmr);
     }
 
     private NewMonitorResult parseInputData(InputModeData inputData) {
@@ -455,7 +455,7 @@ public class MainPresenter implements Javascript {
                     BluetoothDeviceManager.requestEnableBluetooth(mainViewImpl.getActivity(), 8);
                     break;
                 case NOTSUPPORT:
-                    mainViewImpl.showMessage("您的设备不支持蓝牙测量!");
+                    mainViewImpl.showToast("您的设备不支持蓝牙测量!");
                     break;
                 default:
                     break;
@@ -473,11 +473,11 @@ public class MainPresenter implements Javascript {
     @org.xwalk.core.JavascriptInterface
     public void disConnectAllDevice() {
         Map<String, BaseGattCallback> gattCallBackPool = BleConnectionManager
-                .getInstance().getAllCallbacks();
+                .getInstance().getMeters();
         if (!gattCallBackPool.isEmpty()) {
             for (String address : gattCallBackPool.keySet()) {
                 BaseGattCallback callBack = gattCallBackPool.get(address);
-                callBack.disconnect();
+                if (callBack != null) callBack.disconnect();
             }
         }
     }
@@ -521,7 +521,7 @@ public class MainPresenter implements Javascript {
         if (TextUtils.isEmpty(downloadUrl)) {
             return;
         }
-        mainViewImpl.showProgress();
+        mainViewImpl.showUpdateProgress();
         File apkCacheFile = new File(
                 Environment.getExternalStorageDirectory().getAbsolutePath(), "AcmeUpdate");
         if (!apkCacheFile.exists()) {
@@ -534,19 +534,19 @@ public class MainPresenter implements Javascript {
             @Override
             public void a(File file, Call call, Response response) {
                 //下载完成
-                mainViewImpl.dismissProgress();
+                mainViewImpl.dismissUpdateProgress();
                 startUpdate(file);
             }
 
             @Override
             public void b(long currentSize, long totalSize, float progress, long networkSpeed) {
-                mainViewImpl.setProgress((int) (progress * 100));
+                mainViewImpl.setUpdateProgress((int) (progress * 100));
             }
 
             @Override
             public void a(Call call, Response response, Exception e) {
                 super.a(call, response, e);
-                mainViewImpl.dismissProgress();
+                mainViewImpl.dismissUpdateProgress();
                 ToastUtil.showLong(mainViewImpl.getContext(), "下载失败,请重试!");
                 ExceptionReporter.reportErrorWithCause("下载失败", mainViewImpl.getContext(), e);
             }
@@ -562,7 +562,7 @@ public class MainPresenter implements Javascript {
             dialog.setMessage("正在准备安装");
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            Observable.a(new Observable.OnSubscribe<File>() {
+            Observable.create(new Observable.OnSubscribe<File>() {
                 @Override
                 public void call(Subscriber<? super File> subscriber) {
                     File out = new File(file.getParentFile().getAbsolutePath(), "old-to-new.apk");
@@ -570,9 +570,9 @@ public class MainPresenter implements Javascript {
                             out.getAbsolutePath(), file.getAbsolutePath());
                     subscriber.onNext(out);
                 }
-            }).b(rx.e.do_.a()).a(rx.a.b.do_.a()).b(new Subscriber<File>() {
+            }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<File>() {
                 @Override
-                public void c_() {
+                public void onStart() {
                     dialog.show();
                 }
 
@@ -587,11 +587,11 @@ public class MainPresenter implements Javascript {
                     if (file.exists()) {
                         installApk(file);
                     }
-                    a();
+                    onCompleted();
                 }
 
                 @Override
-                public void a() {
+                public void onCompleted() {
                 }
             });
         } else if (file.getName().endsWith(".apk")) {
@@ -738,7 +738,7 @@ public class MainPresenter implements Javascript {
         if (TextUtils.isEmpty(address)) {
             return;
         }
-        BaseGattCallback plugin = BleConnectionManager.getInstance().getGattCallback(address);
+        BaseGattCallback plugin = BleConnectionManager.getInstance().getMeter(address);
         synchronized (statusLock) {
             if (plugin != null && plugin.getState() == 0) {
                 plugin.setState(1);
@@ -776,7 +776,7 @@ public class MainPresenter implements Javascript {
         } else {
             String address = DaoLock.getInstance(mainViewImpl.getContext()).getBoundAddress(suiteId);
             if (TextUtils.isEmpty(address)) {
-                mainViewImpl.showMessage("你还未绑定此设备");
+                mainViewImpl.showToast("你还未绑定此设备");
             }
             connectDeviceByAddress(address);
         }
@@ -885,8 +885,8 @@ public class MainPresenter implements Javascript {
         if (TextUtils.isEmpty(UserData)) {
             return;
         }
-        JSONObject jsonObject = JSON.b(UserData);
-        Integer stature = jsonObject.f("stature");
+        JSONObject jsonObject = JSON.parseObject(UserData);
+        Integer stature = jsonObject.getInteger("stature");
         MonitorEngine.getInstance(mainViewImpl.getContext()).getCurrUserData().setHeight(new BigDecimal(stature));
         ToastUtil.showLong(mainViewImpl.getContext(), "身体指标输入完成请继续测量！");
     }
@@ -969,12 +969,12 @@ public class MainPresenter implements Javascript {
         }
 
         try {
-            List<String> shareplatformsList = JSONObject.b(platforms, String.class);
+            List<String> shareplatformsList = JSONObject.parseArray(platforms, String.class);
             //一键分享
             if (shareUtil == null) {
                 shareUtil = new ShareHelper(mainViewImpl.getActivity());
             }
-            shareUtil.shareWithFilter(title, text, url, image_url, type, shareplatformsList);
+            shareUtil.share(title, text, url, image_url, type, shareplatformsList);
         } catch (Exception e) {
             Valrevio.javascript("shareFail", null);
         }
@@ -1382,8 +1382,8 @@ public class MainPresenter implements Javascript {
                         jsonObject.put("memberCount", memberCount);
                         jsonObject.put("announcement", announcement);
                         jsonObject.put("desc", description);
-                        jsonObject.put("adminList", JSONArray.c(JSON.a(adminList)));
-                        jsonObject.put("members", JSONArray.c(JSON.a(members)));
+                        jsonObject.put("adminList", JSONArray.parseArray(JSON.toJSONString(adminList)));
+                        jsonObject.put("members", JSONArray.parseArray(JSON.toJSONString(members)));
                         Valrevio.javascript("getGroupInfoDone", jsonObject);
                     } catch (HyphenateException e) {
                         e.printStackTrace();
@@ -1409,8 +1409,8 @@ public class MainPresenter implements Javascript {
             jsonObject.put("memberCount", memberCount);
             jsonObject.put("announcement", announcement);
             jsonObject.put("desc", description);
-            jsonObject.put("adminList", JSONArray.c(JSON.a(adminList)));
-            jsonObject.put("members", JSONArray.c(JSON.a(members)));
+            jsonObject.put("adminList", JSONArray.parseArray(JSON.toJSONString(adminList)));
+            jsonObject.put("members", JSONArray.parseArray(JSON.toJSONString(members)));
             Valrevio.javascript("getGroupInfoDone", jsonObject);
         }
     }
@@ -1442,8 +1442,8 @@ public class MainPresenter implements Javascript {
                     jsonPiece.put("memberCount", memberCount);
                     jsonPiece.put("announcement", announcement);
                     jsonPiece.put("desc", description);
-                    jsonPiece.put("adminList", JSONArray.c(JSON.a(adminList)));
-                    jsonPiece.put("members", JSONArray.c(JSON.a(members)));
+                    jsonPiece.put("adminList", JSONArray.parseArray(JSON.toJSONString(adminList)));
+                    jsonPiece.put("members", JSONArray.parseArray(JSON.toJSONString(members)));
                     jsonPieces.put(groupId, jsonPiece);
                 }
                 Valrevio.javascript("getJoinedGroupsDone", jsonPieces);
@@ -1488,7 +1488,7 @@ public class MainPresenter implements Javascript {
                 option.style = EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin;
                 break;
         }
-        List<String> ids = JSON.b(membals, String.class);
+        List<String> ids = JSON.parseArray(membals, String.class);
         final String[] members = ids.toArray(new String[ids.size()]);//需要邀请的人
         new Thread(new Runnable() {
             public void run() {
@@ -1747,7 +1747,7 @@ public class MainPresenter implements Javascript {
             return;
         }
         EmHelper.getInstance(mainViewImpl.getContext()).setUserInfo(usersList);
-        mainViewImpl.onUsersInvited(usersList);
+        mainViewImpl.onInviteUsers(usersList);
     }
 
     /**
@@ -1822,16 +1822,16 @@ public class MainPresenter implements Javascript {
         if (!TextUtils.isEmpty(extJson)) {
             JSONObject extObject;
             try {
-                extObject = JSONObject.b(extJson);
+                extObject = JSONObject.parseObject(extJson);
             } catch (Exception e) {
                 HashMap<String, Object> result = new HashMap<>();
                 result.put("message", "extJson格式有误");
                 Valrevio.javascript("sendMessageFail", result);
                 return;
             }
-            m.setAttribute("p2t", extObject.i("p2t"));
-            m.setAttribute("p1", extObject.i("p1"));
-            m.setAttribute("p2", extObject.i("p2"));
+            m.setAttribute("p2t", extObject.getString("p2t"));
+            m.setAttribute("p1", extObject.getString("p1"));
+            m.setAttribute("p2", extObject.getString("p2"));
         } else {
             if (commonConvIdSp == null) {
                 commonConvIdSp = mainViewImpl.getContext().getSharedPreferences("CommonConvIdList", Context.MODE_PRIVATE);
@@ -1929,16 +1929,16 @@ public class MainPresenter implements Javascript {
         if (!TextUtils.isEmpty(this.sendImageExtJson)) {
             JSONObject extObject;
             try {
-                extObject = JSONObject.b(this.sendImageExtJson);
+                extObject = JSONObject.parseObject(this.sendImageExtJson);
             } catch (Exception e) {
                 HashMap<String, Object> result = new HashMap<>();
                 result.put("message", "extJson格式有误");
                 Valrevio.javascript("sendMessageFail", result);
                 return;
             }
-            message.setAttribute("p2t", extObject.i("p2t"));
-            message.setAttribute("p1", extObject.i("p1"));
-            message.setAttribute("p2", extObject.i("p2"));
+            message.setAttribute("p2t", extObject.getString("p2t"));
+            message.setAttribute("p1", extObject.getString("p1"));
+            message.setAttribute("p2", extObject.getString("p2"));
         } else {
             if (commonConvIdSp == null) {
                 commonConvIdSp = mainViewImpl.getContext().getSharedPreferences("CommonConvIdList", Context.MODE_PRIVATE);
@@ -1998,24 +1998,24 @@ public class MainPresenter implements Javascript {
                 int bodytype = cursor.getInt(cursor.getColumnIndex("bodytype"));
                 map.put("type", bodytype == 0 ? "TXT" : "IMAGE");
                 //4   消息json
-                JSONObject msgbody = JSONObject.b(cursor.getString(cursor.getColumnIndex("msgbody")));
+                JSONObject msgbody = JSONObject.parseObject(cursor.getString(cursor.getColumnIndex("msgbody")));
                 //5   发送者  6   接收者
-                map.put("from", msgbody.i("from"));
-                map.put("to", msgbody.i("to"));
+                map.put("from", msgbody.getString("from"));
+                map.put("to", msgbody.getString("to"));
                 //7   消息内容
-                JSONObject tempObject = msgbody.d("bodies").a(0);
+                JSONObject tempObject = msgbody.getJSONArray("bodies").getJSONObject(0);
                 if (bodytype == 0) {
-                    map.put("content", tempObject.i("msg"));
+                    map.put("content", tempObject.getString("msg"));
                 } else if (bodytype == 1) {
-                    map.put("content", tempObject.i("url"));
+                    map.put("content", tempObject.getString("url"));
                 }
                 //8   扩展信息
-                JSONArray extArr = msgbody.d("ext");
+                JSONArray extArr = msgbody.getJSONArray("ext");
                 Map<String, Object> extMap = new HashMap<>();
                 for (int i = 0; i < extArr.size(); i++) {
-                    JSONObject temp = extArr.a(i);
+                    JSONObject temp = extArr.getJSONObject(i);
                     for (String key : temp.keySet()) {
-                        extMap.put(key, temp.i(key));
+                        extMap.put(key, temp.getString(key));
                     }
                 }
                 map.put("ext", extMap);
@@ -2151,8 +2151,8 @@ public class MainPresenter implements Javascript {
         BJCASDK.getInstance().certDown(mainViewImpl.getActivity(), BaseApplication.bjcaAppId, phone, new YWXListener() {
             @Override
             public void callback(String s) {
-                JSONObject statusJson = JSONObject.b(s);
-                String status = statusJson.i("status");
+                JSONObject statusJson = JSONObject.parseObject(s);
+                String status = statusJson.getString("status");
                 //下载证书成功
                 if (status.equals("0")) {
                     ToastUtil.showShort(mainViewImpl.getContext(), "数字证书下载成功");
@@ -2164,9 +2164,9 @@ public class MainPresenter implements Javascript {
                     result.put("message", "还未申请数字证书，无法下载");
                     Valrevio.javascript("certDownFail", result);
                 } else {
-                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.i("message"));
+                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.getString("message"));
                     HashMap<String, Object> result = new HashMap<>();
-                    result.put("message", statusJson.i("message"));
+                    result.put("message", statusJson.getString("message"));
                     Valrevio.javascript("certDownFail", result);
                 }
             }
@@ -2186,16 +2186,16 @@ public class MainPresenter implements Javascript {
         BJCASDK.getInstance().showCertActivity(mainViewImpl.getActivity(), BaseApplication.bjcaAppId, new YWXListener() {
             @Override
             public void callback(String jsonData) {
-                JSONObject statusJson = JSONObject.b(jsonData);
-                String status = statusJson.i("status");
+                JSONObject statusJson = JSONObject.parseObject(jsonData);
+                String status = statusJson.getString("status");
                 if (status.equals("0")) {
                     Logger2.info("查看证书成功");
                     Valrevio.javascript("showCertDone", null);
                 } else {
-                    Logger2.info("查看证书失败：" + statusJson.a());
-                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.i("message"));
+                    Logger2.info("查看证书失败：" + statusJson.toJSONString());
+                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.getString("message"));
                     HashMap<String, Object> result = new HashMap<>();
-                    result.put("message", statusJson.i("message"));
+                    result.put("message", statusJson.getString("message"));
                     Valrevio.javascript("showCertFail", result);
                 }
             }
@@ -2215,15 +2215,15 @@ public class MainPresenter implements Javascript {
         BJCASDK.getInstance().certUpdate(mainViewImpl.getActivity(), BaseApplication.bjcaAppId, new YWXListener() {
             @Override
             public void callback(String jsonData) {
-                JSONObject statusJson = JSONObject.b(jsonData);
-                String status = statusJson.i("status");
+                JSONObject statusJson = JSONObject.parseObject(jsonData);
+                String status = statusJson.getString("status");
                 if (status.equals("0")) {
                     //更新证书成功
                     Valrevio.javascript("certUpdateDone", null);
                 } else {
-                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.i("message"));
+                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.getString("message"));
                     HashMap<String, Object> result = new HashMap<>();
-                    result.put("message", statusJson.i("message"));
+                    result.put("message", statusJson.getString("message"));
                     Valrevio.javascript("certUpdateFail", result);
                 }
             }
@@ -2242,16 +2242,16 @@ public class MainPresenter implements Javascript {
         BJCASDK.getInstance().certResetPin(mainViewImpl.getActivity(), BaseApplication.bjcaAppId, new YWXListener() {
             @Override
             public void callback(String jsonData) {
-                JSONObject statusJson = JSONObject.b(jsonData);
-                String status = statusJson.i("status");
+                JSONObject statusJson = JSONObject.parseObject(jsonData);
+                String status = statusJson.getString("status");
                 if (status.equals("0")) {
                     Logger2.info("调用证书密码重置成功");
                     Valrevio.javascript("certResetPinDone", null);
                 } else {
-                    Logger2.info("调用证书密码重置失败：" + statusJson.a());
-                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.i("message"));
+                    Logger2.info("调用证书密码重置失败：" + statusJson.toJSONString());
+                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.getString("message"));
                     HashMap<String, Object> result = new HashMap<>();
-                    result.put("message", statusJson.i("message"));
+                    result.put("message", statusJson.getString("message"));
                     Valrevio.javascript("certResetPinFail", result);
                 }
             }
@@ -2306,18 +2306,18 @@ public class MainPresenter implements Javascript {
         BJCASDK.getInstance().getUserInfo(mainViewImpl.getContext(), BaseApplication.bjcaAppId, new YWXListener() {
             @Override
             public void callback(String jsonData) {
-                JSONObject statusJson = JSONObject.b(jsonData);
-                String status = statusJson.i("status");
+                JSONObject statusJson = JSONObject.parseObject(jsonData);
+                String status = statusJson.getString("status");
                 HashMap<String, Object> result = new HashMap<>();
                 if (status.equals("0")) {
-                    String openId = statusJson.i("openId");
-                    String userName = statusJson.i("userName");
-                    String startTime = statusJson.i("startTime");
-                    String endTime = statusJson.i("endTime");
-                    String nowTime = statusJson.i("nowTime");
-                    String certUpdateTipDay = statusJson.i("certUpdateTipDay");
-                    Object existsStamp = statusJson.e("existsStamp");
-                    Object deviceFit = statusJson.e("deviceFit");
+                    String openId = statusJson.getString("openId");
+                    String userName = statusJson.getString("userName");
+                    String startTime = statusJson.getString("startTime");
+                    String endTime = statusJson.getString("endTime");
+                    String nowTime = statusJson.getString("nowTime");
+                    String certUpdateTipDay = statusJson.getString("certUpdateTipDay");
+                    Object existsStamp = statusJson.getBoolean("existsStamp");
+                    Object deviceFit = statusJson.getBoolean("deviceFit");
                     //获取信息成功  返回信息到网页
                     result.put("openId", openId);
                     result.put("userName", userName);
@@ -2329,7 +2329,7 @@ public class MainPresenter implements Javascript {
                     result.put("deviceFit", deviceFit);
                     Valrevio.javascript("getEwqUserInfoDone", result);
                 } else {
-                    String message = statusJson.i("message");
+                    String message = statusJson.getString("message");
                     result.put("message", message);
                     Valrevio.javascript("getEwqUserInfoFail", result);
                 }
@@ -2350,16 +2350,16 @@ public class MainPresenter implements Javascript {
         BJCASDK.getInstance().drawStamp(mainViewImpl.getActivity(), BaseApplication.bjcaAppId, new YWXListener() {
             @Override
             public void callback(String jsonData) {
-                JSONObject statusJson = JSONObject.b(jsonData);
-                String status = statusJson.i("status");
+                JSONObject statusJson = JSONObject.parseObject(jsonData);
+                String status = statusJson.getString("status");
                 if (status.equals("0")) {
                     Logger2.info("设置个人签章成功");
                     Valrevio.javascript("drawStampDone", null);
                 } else {
-                    Logger2.info("设置个人签章成功失败：" + statusJson.a());
-                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.i("message"));
+                    Logger2.info("设置个人签章成功失败：" + statusJson.toJSONString());
+                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.getString("message"));
                     HashMap<String, Object> result = new HashMap<>();
-                    result.put("message", statusJson.i("message"));
+                    result.put("message", statusJson.getString("message"));
                     Valrevio.javascript("drawStampFail", result);
                 }
             }
@@ -2407,7 +2407,7 @@ public class MainPresenter implements Javascript {
             Valrevio.javascript("signFail", result);
             return;
         }
-        final List<String> uniqueIdsList = JSONObject.b(uniqueIds, String.class);
+        final List<String> uniqueIdsList = JSONObject.parseArray(uniqueIds, String.class);
         if (uniqueIdsList == null || uniqueIdsList.size() == 0) {
             HashMap<String, Object> result = new HashMap<>();
             result.put("code", -1);
@@ -2436,14 +2436,14 @@ public class MainPresenter implements Javascript {
             BJCASDK.getInstance().drawStamp(mainViewImpl.getActivity(), BaseApplication.bjcaAppId, new YWXListener() {
                 @Override
                 public void callback(String jsonData) {
-                    JSONObject statusJson = JSONObject.b(jsonData);
-                    if (statusJson.i("status").equals("0")) {
+                    JSONObject statusJson = JSONObject.parseObject(jsonData);
+                    if (statusJson.getString("status").equals("0")) {
                         ToastUtil.showShort(mainViewImpl.getContext(), "签章设置成功");
                         Valrevio.javascript("drawStampDone", null);
                     } else {
-                        ToastUtil.showShort(mainViewImpl.getContext(), statusJson.a());
+                        ToastUtil.showShort(mainViewImpl.getContext(), statusJson.toJSONString());
                         HashMap<String, Object> result = new HashMap<>();
-                        result.put("message", statusJson.i("message"));
+                        result.put("message", statusJson.getString("message"));
                         Valrevio.javascript("drawStampFail", result);
                     }
                 }
@@ -2458,13 +2458,13 @@ public class MainPresenter implements Javascript {
         BJCASDK.getInstance().sign(mainViewImpl.getActivity(), BaseApplication.bjcaAppId, uniqueIdsList, new YWXListener() {
             @Override
             public void callback(String jsonData) {
-                JSONObject statusJson = JSONObject.b(jsonData);
-                String status = statusJson.i("status");
+                JSONObject statusJson = JSONObject.parseObject(jsonData);
+                String status = statusJson.getString("status");
                 HashMap<String, Object> result = new HashMap<>();
                 if (status.equals("0")) {
                     //签名成功
                     ToastUtil.showShort(mainViewImpl.getContext(), "签名成功");
-                    Object failUniqueIds = statusJson.d("failUniqueIds");
+                    Object failUniqueIds = statusJson.getJSONArray("failUniqueIds");
                     result.put("failUniqueIds", failUniqueIds);
                     Valrevio.javascript("signDone", result);
                 } else if (status.equals("002x039")) {
@@ -2480,14 +2480,14 @@ public class MainPresenter implements Javascript {
                     BJCASDK.getInstance().certUpdate(mainViewImpl.getActivity(), BaseApplication.bjcaAppId, new YWXListener() {
                         @Override
                         public void callback(String jsonData) {
-                            JSONObject statusJson = JSONObject.b(jsonData);
-                            if (statusJson.i("status").equals("0")) {
+                            JSONObject statusJson = JSONObject.parseObject(jsonData);
+                            if (statusJson.getString("status").equals("0")) {
                                 ToastUtil.showShort(mainViewImpl.getContext(), "更新证书成功");
                                 Valrevio.javascript("certUpdateDone", null);
                             } else {
-                                ToastUtil.showShort(mainViewImpl.getContext(), statusJson.i("message"));
+                                ToastUtil.showShort(mainViewImpl.getContext(), statusJson.getString("message"));
                                 HashMap<String, Object> result = new HashMap<>();
-                                result.put("message", statusJson.i("message"));
+                                result.put("message", statusJson.getString("message"));
                                 Valrevio.javascript("certUpdateFail", result);
                             }
                         }
@@ -2496,9 +2496,9 @@ public class MainPresenter implements Javascript {
                     result.put("message", "用户证书过期，请更新证书");
                     Valrevio.javascript("signFail", result);
                 } else if (status.equals("0x12200000")) {
-                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.i("message"));
+                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.getString("message"));
                     result.put("code", -1);
-                    result.put("message", statusJson.i("message"));
+                    result.put("message", statusJson.getString("message"));
                     Valrevio.javascript("signFail", result);
                 } else if (status.equals("003x070")) {
                     ToastUtil.showShort(mainViewImpl.getContext(), "处方已签名，无法再次签名");
@@ -2506,9 +2506,9 @@ public class MainPresenter implements Javascript {
                     result.put("message", "处方已签名，无法再次签名");
                     Valrevio.javascript("signFail", result);
                 } else {
-                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.i("message"));
+                    ToastUtil.showShort(mainViewImpl.getContext(), statusJson.getString("message"));
                     result.put("code", -1);
-                    result.put("message", statusJson.i("message"));
+                    result.put("message", statusJson.getString("message"));
                     Valrevio.javascript("signFail", result);
                 }
             }
@@ -2534,12 +2534,12 @@ public class MainPresenter implements Javascript {
         BJCASDK.getInstance().keepPin(mainViewImpl.getActivity(), BaseApplication.bjcaAppId, time, new YWXListener() {
             @Override
             public void callback(String jsonData) {
-                JSONObject statusJson = JSONObject.b(jsonData);
-                if (statusJson.i("status").equals("0")) {
+                JSONObject statusJson = JSONObject.parseObject(jsonData);
+                if (statusJson.getString("status").equals("0")) {
                     Valrevio.javascript("keepPinDone", null);
                 } else {
                     HashMap<String, Object> result = new HashMap<>();
-                    result.put("message", statusJson.i("message"));
+                    result.put("message", statusJson.getString("message"));
                     Valrevio.javascript("keepPinFail", result);
                 }
             }
@@ -2612,7 +2612,7 @@ public class MainPresenter implements Javascript {
             Valrevio.javascript("setVolumeBatchFail", result);
             return;
         }
-        List<Integer> volumes = JSONObject.b(json, Integer.class);
+        List<Integer> volumes = JSONObject.parseArray(json, Integer.class);
         if (volumes == null) {
             HashMap<String, Object> result = new HashMap<>();
             result.put("msg", "传入参数有误");
@@ -2692,13 +2692,13 @@ public class MainPresenter implements Javascript {
         JSONArray alarmArr = new JSONArray();
         for (ClockAlarm alarm : alarms) {
             JSONObject obj = new JSONObject();
-            obj.a("code", alarm.getCode());
-            obj.a("flag", alarm.getFlag());
-            obj.a("hour", alarm.getHour());
-            obj.a("minute", alarm.getMinute());
-            obj.a("week", alarm.getWeek());
-            obj.a("tips", alarm.getTips());
-            obj.a("soundOrVibrator", alarm.getSoundOrVibrator());
+            obj.put("code", alarm.getCode());
+            obj.put("flag", alarm.getFlag());
+            obj.put("hour", alarm.getHour());
+            obj.put("minute", alarm.getMinute());
+            obj.put("week", alarm.getWeek());
+            obj.put("tips", alarm.getTips());
+            obj.put("soundOrVibrator", alarm.getSoundOrVibrator());
             alarmArr.add(obj);
         }
         HashMap<String, Object> result = new HashMap<>();
@@ -2715,26 +2715,26 @@ public class MainPresenter implements Javascript {
     public void addClockAlarm(String argsJson) {
         JSONObject args;
         try {
-            args = JSONObject.b(argsJson);
+            args = JSONObject.parseObject(argsJson);
         } catch (Exception e) {
             HashMap<String, Object> result = new HashMap<>();
             result.put("msg", "JSON参数有误");
             Valrevio.javascript("addClockAlarmFail", result);
             return;
         }
-        String code = args.i("code");//唯一编码
+        String code = args.getString("code");//唯一编码
         if (TextUtils.isEmpty(code)) {
             HashMap<String, Object> result = new HashMap<>();
             result.put("msg", "参数有误");
             Valrevio.javascript("addClockAlarmFail", result);
             return;
         }
-        int flag = args.g("flag");//闹钟是否重复，2为重复提示
-        int hour = args.g("hour");//小时
-        int minute = args.g("minute");//分钟
-        int week = args.g("week");//如果是不重复提示，这个参数不起作用
-        String tips = args.i("tips");//提示语
-        int soundOrVibrator = args.g("soundOrVibrator");//声音或震动
+        int flag = args.getIntValue("flag");//闹钟是否重复，2为重复提示
+        int hour = args.getIntValue("hour");//小时
+        int minute = args.getIntValue("minute");//分钟
+        int week = args.getIntValue("week");//如果是不重复提示，这个参数不起作用
+        String tips = args.getString("tips");//提示语
+        int soundOrVibrator = args.getIntValue("soundOrVibrator");//声音或震动
         week = flag == 2 ? week : 0;
         AlarmScheduler.addAlarm(mainViewImpl.getContext(), code, flag, hour, minute, week, tips, soundOrVibrator);
         Valrevio.javascript("addClockAlarmDone", null);
@@ -2833,11 +2833,11 @@ public class MainPresenter implements Javascript {
             if (list != null && list.size() > 0) {
                 for (ScanResult scanResult : list) {
                     JSONObject obj = new JSONObject();
-                    obj.a("SSID", scanResult.SSID);
-                    obj.a("bssid", scanResult.BSSID);
-                    obj.a("level", scanResult.level);
-                    obj.a("needPassword", wifiHelper.needsPassword(scanResult.capabilities) ? 1 : 0);
-                    obj.a("havaConnect", wifiHelper.findConfiguredNetwork(scanResult.SSID) != null ? 1 : 0);
+                    obj.put("SSID", scanResult.SSID);
+                    obj.put("bssid", scanResult.BSSID);
+                    obj.put("level", scanResult.level);
+                    obj.put("needPassword", wifiHelper.needsPassword(scanResult.capabilities) ? 1 : 0);
+                    obj.put("havaConnect", wifiHelper.findConfiguredNetwork(scanResult.SSID) != null ? 1 : 0);
                     arr.add(obj);
                 }
             }
@@ -2858,12 +2858,12 @@ public class MainPresenter implements Javascript {
         if (wifiHelper.isWifiEnabled()) {
             WifiInfo wifiInfo = wifiHelper.getConnectionInfo();
             JSONObject object = new JSONObject();
-            object.a("netWorkId", wifiInfo.getNetworkId());
+            object.put("netWorkId", wifiInfo.getNetworkId());
             String ssidStr = wifiInfo.getSSID();
             ssidStr = wifiInfo.getSSID().substring(1, ssidStr.length() - 1);
-            object.a("SSID", ssidStr);
-            object.a("bssid", wifiInfo.getBSSID());
-            object.a("level", wifiInfo.getRssi());
+            object.put("SSID", ssidStr);
+            object.put("bssid", wifiInfo.getBSSID());
+            object.put("level", wifiInfo.getRssi());
             List<ScanResult> list = wifiHelper.scanWifiList();
             ScanResult scanResult = null;
             for (ScanResult s : list) {
@@ -2876,7 +2876,7 @@ public class MainPresenter implements Javascript {
             if (scanResult != null) {
                 needPassword = wifiHelper.needsPassword(scanResult.capabilities);
             }
-            object.a("needPassword", needPassword ? 1 : 0);
+            object.put("needPassword", needPassword ? 1 : 0);
             HashMap<String, Object> result = new HashMap<>();
             result.put("wifiInfo", object);
             Valrevio.javascript("getWifiInfoDone", result);

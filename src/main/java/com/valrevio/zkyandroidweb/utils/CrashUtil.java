@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.tencent.bugly.crashreport.CrashReport;
+import com.valrevio.zkyandroidweb.helper.AppPreferences;
 
 public class CrashUtil {
     //异常提示输出
@@ -20,7 +21,7 @@ public class CrashUtil {
         sb.append("\n");
         sb.append("异常用户: ");
         // Falls back to placeholder text when no mobile number is stored.
-        Object mobile = SPUtil.get(context,"mobile",
+        Object mobile = AppPreferences.get(context,"mobile",
                 "文件中没有查找到此用户的手机号:");
         // The cast assumes the stored value is a String.
         sb.append((String)mobile);
@@ -32,7 +33,7 @@ public class CrashUtil {
         sb.append(more);
         sb.append("\n");
         sb.append("异常用户: ");
-        Object mobile = SPUtil.get(context,"mobile",
+        Object mobile = AppPreferences.get(context,"mobile",
                 "文件中没有查找到此用户的手机号:");
         sb.append((String)mobile);
         // Passing e as the cause keeps its original stack trace in the report.

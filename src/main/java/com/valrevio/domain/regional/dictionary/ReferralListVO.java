@@ -33,8 +33,8 @@ public class ReferralListVO extends ReferralList {
 	public String toString() {
 		return "ReferralListVO [refferralExamsList=" + refferralExamsList + ", getCode()=" + getCode() + ", getName()="
 				+ getName() + ", getAbbr()=" + getAbbr() + ", getKind()=" + getKind() + ", getComment()=" + getComment()
-				+ ", getActRoleFlag()=" + getActRoleFlag() + ", getTaskType()=" + getTaskType() + ", getPurpose()="
-				+ getPurpose() + ", getId()=" + getId() + "]";
+				+ ", getActRoleFlag()=" + getActRoleFlag() + ", getTaskType()=" + getTaskType() + ", getDutyGrade()="
+				+ getDutyGrade() + ", getId()=" + getId() + "]";
 	}
 
 }

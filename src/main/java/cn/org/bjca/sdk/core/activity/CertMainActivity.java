@@ -80,7 +80,7 @@ public class CertMainActivity extends BaseActivity implements CertView {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        (getSupportActionBar()).b();
+        (getSupportActionBar()).hide();
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }

@@ -47,7 +47,7 @@ public class QrOAuthActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        (getSupportActionBar()).b();
+        (getSupportActionBar()).hide();
         setContentView(initRootView());
         Intent intent = getIntent();
         if (savedInstanceState == null) {

@@ -64,7 +64,7 @@ public class SignDataActivity extends BaseActivity implements SignetView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().b();
+        getSupportActionBar().hide();
         setContentView(initRootView());
         mLoadingDialog = DialogUtils.getLoading(this, ErrorHint.USER_NETWORK_LOAD);
         mPresenter = new SignetQrController<>(this);

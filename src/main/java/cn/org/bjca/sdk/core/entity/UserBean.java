@@ -138,6 +138,7 @@ public class UserBean implements Serializable {
             setEndTime(dataBean.getEndDate());
             setNowTime(dataBean.getNowDate());
             setOpenId(dataBean.getOpenId());
+            setUserName(dataBean.getUserName());
             // Stamp presence comes from local storage through the global context, not from the
             // response.
             setExistsStamp(StampStorage.exists(GlobalValue.getIntance().getContext()));

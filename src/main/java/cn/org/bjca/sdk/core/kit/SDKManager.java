@@ -110,7 +110,7 @@ public final class SDKManager extends SDKManagerDeprecated {
         }
 
         this.init(context);
-        return PinManager.isPinExempt();
+        return PinManager.isPinValid();
     }
 
     /**

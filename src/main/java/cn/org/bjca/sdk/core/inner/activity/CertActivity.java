@@ -86,10 +86,10 @@ public class CertActivity extends BaseActivity {
         int layoutId = ResUtil.getLayoutId(this, "mo_ywx_module_actionbar_cert");
         // A layout id of 0 is treated as no such layout.
         if (layoutId != 0) {
-            actionBar.b(false);
-            actionBar.c(false);
-            actionBar.a(false);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             if (actionBar != null && Build.VERSION.SDK_INT >= 21) {
                 actionBar.setElevation(0.0f);
             }
@@ -98,13 +98,13 @@ public class CertActivity extends BaseActivity {
             actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams(-1, -1));
             if (actionBarView.getParent() instanceof Toolbar) {
                 Toolbar toolbar = (Toolbar) actionBarView.getParent();
-                toolbar.b(0, 0);
+                toolbar.setContentInsetsAbsolute(0, 0);
             }
         } else {
             if (actionBar != null) {
-                actionBar.b(true);
-                actionBar.e(true);
-                actionBar.a("证书详情");
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
+                actionBar.setTitle("证书详情");
             }
         }
     }

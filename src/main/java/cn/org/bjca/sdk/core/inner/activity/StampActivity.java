@@ -72,10 +72,10 @@ public class StampActivity extends BaseActivity {
         }
         int layoutId = ResUtil.getLayoutId(this, "mo_ywx_module_actionbar_stamp");
         if (layoutId != 0) {
-            actionBar.b(false);
-            actionBar.c(false);
-            actionBar.a(false);
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             if (actionBar != null && Build.VERSION.SDK_INT >= 21) {
                 actionBar.setElevation(0.0f);
             }
@@ -83,13 +83,13 @@ public class StampActivity extends BaseActivity {
             actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams(-1, -1));
             if (actionBarView.getParent() instanceof Toolbar) {
                 Toolbar toolbar = (Toolbar) actionBarView.getParent();
-                toolbar.b(0, 0);
+                toolbar.setContentInsetsAbsolute(0, 0);
             }
         } else {
             if (actionBar != null) {
-                actionBar.b(true);
-                actionBar.e(true);
-                actionBar.a("设置签章");
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
+                actionBar.setTitle("设置签章");
             }
         }
     }

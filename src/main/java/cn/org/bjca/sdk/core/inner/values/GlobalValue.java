@@ -66,7 +66,7 @@ public final class GlobalValue {
      * both places.
      */
     private void initHeader(Context context,String clientId){
-        Map<String, String> extras = new HashMap<>();//备用字段Map
+        HashMap<String, String> extras = new HashMap<>();//备用字段Map
         extras.put("deviceType", "01");
         // Must stay equal to SDKManager.getVersion() and to the HeadBean version set below.
         extras.put("version", "3.0.1");

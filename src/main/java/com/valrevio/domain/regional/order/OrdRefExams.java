@@ -1,0 +1,13 @@
+package com.valrevio.domain.regional.order;
+
+import java.io.Serializable;
+
+/**
+ * Named by the service interfaces and their params and results as a whole value; none of its
+ * users reads a member of it.
+ */
+public class OrdRefExams implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,55 @@
+package com.valrevio.zkyandroidweb.ble;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.valrevio.zkyandroidweb.bean.MeasureResult;
+
+/**
+ * Receives the measurement broadcast of the BLE meters and hands each reading to the listener.
+ * The static flag tells whether the device scan was stopped.
+ */
+public class BleScanFlags {
+    /**
+     * Set when the scan is stopped; cleared when the main page wants it again.
+     */
+    public static boolean scanStopped;
+
+    private final Context context;
+    private final MeasureListener listener;
+    private final String action;
+    private BroadcastReceiver receiver;
+
+    private BleScanFlags(Context context, MeasureListener listener, String action) {
+        this.context = context;
+        this.listener = listener;
+        this.action = action;
+    }
+
+    public static BleScanFlags create(Context context, MeasureListener listener, String action) {
+        return new BleScanFlags(context, listener, action);
+    }
+
+    public void start() {
+        if (receiver != null) {
+            return;
+        }
+        receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                MeasureResult result = (MeasureResult) intent.getSerializableExtra(BaseGattCallback.EXTRA_MEASURE_RESULT);
+                listener.onMeasureData(result, intent.getAction());
+            }
+        };
+        context.registerReceiver(receiver, new IntentFilter(action));
+    }
+
+    public void stop() {
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package cn.org.bjca.sdk.core.kit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import cn.org.bjca.sdk.core.R;
+import cn.org.bjca.sdk.core.inner.activity.CertActivity;
+import cn.org.bjca.sdk.core.inner.activity.StampActivity;
+import cn.org.bjca.sdk.core.manage.PrefsStore;
+import cn.org.bjca.sdk.core.permission.PermissionChecker;
+import cn.org.bjca.sdk.core.values.EnvCheck;
+import cn.org.bjca.sdk.core.values.EnvType;
+import cn.org.bjca.standin.BjcaStandInServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The SDK's jobs, called as MainPresenter calls them, against the stand-in server on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BJCASDKTest {
+
+    private static final String CLIENT_ID = "client-test";
+    private static final String PHONE = "13800138000";
+    private static final String PIN = "123456";
+    private static final String STAMP = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+
+    private Application application;
+    private Activity activity;
+    private SdkInterface sdk;
+
+    @Before
+    public void setUp() throws Exception {
+        int port = BjcaStandInServer.start(0);
+        application = ApplicationProvider.getApplicationContext();
+        application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit()
+                .putString(EnvType.PUBLIC.name(), "http://127.0.0.1:" + port + "/").commit();
+        shadowOf(application).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
+        // The SDK's store binds to the first application of the process; each test has a new one.
+        Field contextRef = PrefsStore.class.getDeclaredField("contextRef");
+        contextRef.setAccessible(true);
+        contextRef.set(null, null);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        sdk = BJCASDK.getInstance();
+        sdk.setServerUrl(EnvType.PUBLIC);
+    }
+
+    @After
+    public void tearDown() {
+        BjcaStandInServer.stop();
+    }
+
+    @Test
+    public void setServerUrlAnswersTheAddressSetForTheEnvironment() {
+        application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit()
+                .putString(EnvType.INTEGRATE.name(), "http://127.0.0.1:9/integrate").commit();
+        sdk.existsCert(activity);
+
+        assertEquals("http://127.0.0.1:9/integrate/", sdk.setServerUrl(EnvType.INTEGRATE));
+        assertEquals(EnvType.INTEGRATE, sdk.getServerEnvType());
+        application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().clear().commit();
+        assertEquals(application.getString(R.string.bjca_server_public), sdk.setServerUrl(EnvType.PUBLIC));
+    }
+
+    @Test
+    public void certDownGetsACertificateForThePhone() throws Exception {
+        assertFalse(sdk.existsCert(activity));
+
+        downloadCert(365);
+
+        assertTrue(sdk.existsCert(activity));
+        assertNotNull(sdk.getOpenId(activity));
+    }
+
+    @Test
+    public void certDownForAPhoneWithoutApplicationIsRefused() throws Exception {
+        Result result = new Result();
+        sdk.certDown(activity, CLIENT_ID, "13900000000", result);
+
+        assertEquals("002x030", result.await(null).getString("status"));
+        assertFalse(sdk.existsCert(activity));
+    }
+
+    @Test
+    public void clearCertForgetsTheCertificateAndAnswersItsOpenId() throws Exception {
+        downloadCert(365);
+        String openId = sdk.getOpenId(activity);
+
+        assertEquals(openId, sdk.clearCert(activity));
+        assertFalse(sdk.existsCert(activity));
+        assertNull(sdk.clearCert(activity));
+    }
+
+    @Test
+    public void getUserInfoAnswersTheUserOfThisDevice() throws Exception {
+        Result result = new Result();
+        sdk.getUserInfo(activity, CLIENT_ID, result);
+        assertEquals("1001", result.await(null).getString("status"));
+
+        downloadCert(365);
+        result = new Result();
+        sdk.getUserInfo(activity, CLIENT_ID, result);
+
+        JSONObject user = result.await(null);
+        assertEquals("0", user.getString("status"));
+        assertEquals(sdk.getOpenId(activity), user.getString("openId"));
+        assertEquals("张三", user.getString("userName"));
+        assertTrue(user.getBoolean("deviceFit"));
+        assertFalse(user.getBoolean("existsStamp"));
+        assertEquals(30, user.getInt("certUpdateTipDay"));
+    }
+
+    @Test
+    public void drawStampSavesThePictureThatGetStampPicAnswers() throws Exception {
+        downloadCert(365);
+        assertNull(sdk.getStampPic(activity));
+
+        drawStamp();
+
+        assertEquals(STAMP, sdk.getStampPic(activity));
+    }
+
+    @Test
+    public void signSignsTheIdsWithThePin() throws Exception {
+        downloadCert(365);
+        drawStamp();
+
+        Result result = new Result();
+        sdk.sign(activity, CLIENT_ID, Arrays.asList("p001", "p002"), result);
+
+        JSONObject signed = result.await(PIN);
+        assertEquals(signed.toString(), "0", signed.getString("status"));
+        assertEquals(2, signed.getJSONArray("uniqueIds").length());
+        assertFalse(signed.has("failUniqueIds"));
+    }
+
+    @Test
+    public void signWithAWrongPinFails() throws Exception {
+        downloadCert(365);
+        drawStamp();
+
+        Result result = new Result();
+        sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
+
+        assertEquals("0x12200000", result.await("654321").getString("status"));
+    }
+
+    @Test
+    public void signIsRefusedWithoutCertificateOrStampOrOverOneHundredIds() throws Exception {
+        Result result = new Result();
+        sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
+        assertEquals("1001", result.await(null).getString("status"));
+
+        downloadCert(365);
+        result = new Result();
+        sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
+        assertEquals("1002", result.await(null).getString("status"));
+
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i <= 100; i++) {
+            ids.add("p" + i);
+        }
+        result = new Result();
+        sdk.sign(activity, CLIENT_ID, ids, result);
+        assertEquals("1006", result.await(null).getString("status"));
+    }
+
+    @Test
+    public void keepPinLetsSigningGoWithoutThePinUntilClearPin() throws Exception {
+        downloadCert(365);
+        drawStamp();
+        Result result = new Result();
+        sdk.keepPin(activity, CLIENT_ID, 61, result);
+        assertEquals("1008", result.await(null).getString("status"));
+
+        result = new Result();
+        sdk.keepPin(activity, CLIENT_ID, 7, result);
+        assertEquals("0", result.await(PIN).getString("status"));
+        assertTrue(sdk.isPinExempt(activity));
+
+        result = new Result();
+        sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
+        assertEquals("0", result.await(null).getString("status"));
+
+        assertTrue(sdk.clearPin(activity));
+        assertFalse(sdk.isPinExempt(activity));
+    }
+
+    @Test
+    public void certUpdateIsRefusedOutsideItsWindow() throws Exception {
+        downloadCert(365);
+
+        Result result = new Result();
+        sdk.certUpdate(activity, CLIENT_ID, result);
+
+        assertEquals("1007", result.await(PIN).getString("status"));
+    }
+
+    @Test
+    public void certUpdateRenewsTheCertificateInsideItsWindow() throws Exception {
+        downloadCert(10);
+        String oldCert = userCert();
+
+        Result result = new Result();
+        sdk.certUpdate(activity, CLIENT_ID, result);
+
+        assertEquals("0", result.await(PIN).getString("status"));
+        assertTrue(sdk.existsCert(activity));
+        assertFalse(oldCert.equals(userCert()));
+    }
+
+    @Test
+    public void showCertActivityOpensCertActivityWithTheCertificate() throws Exception {
+        downloadCert(365);
+
+        Result result = new Result();
+        sdk.showCertActivity(activity, CLIENT_ID, result);
+
+        assertEquals("0", result.await(null).getString("status"));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CertActivity.class.getName(), intent.getComponent().getClassName());
+        CertActivity certActivity = Robolectric.buildActivity(CertActivity.class, intent).setup().get();
+        TextView name = certActivity.findViewById(R.id.mo_ywx_module_id_tv_name);
+        assertEquals("姓名：张三", name.getText().toString());
+    }
+
+    private void downloadCert(int validDays) throws Exception {
+        BjcaStandInServer.enrolUser(PHONE, "张三", "110101199003071234", "SF", "第一医院", validDays);
+        Result result = new Result();
+        sdk.certDown(activity, CLIENT_ID, PHONE, result);
+        JSONObject answer = result.await(PIN);
+        assertEquals(answer.toString(), "0", answer.getString("status"));
+    }
+
+    /**
+     * drawStamp opens StampActivity, whose page hands the drawn picture to savePicture.
+     */
+    private void drawStamp() throws Exception {
+        Result result = new Result();
+        sdk.drawStamp(activity, CLIENT_ID, result);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StampActivity.class.getName(), intent.getComponent().getClassName());
+        StampActivity stampActivity = Robolectric.buildActivity(StampActivity.class, intent).setup().get();
+
+        stampActivity.savePicture(STAMP);
+
+        assertEquals("0", result.await(null).getString("status"));
+        assertTrue(stampActivity.isFinishing());
+    }
+
+    private String userCert() {
+        return cn.org.bjca.sdk.core.inner.model.AuthState.getUserCert();
+    }
+
+    /**
+     * Collects the listener's answer while the main looper runs; a PIN prompt is answered with the
+     * given PIN, and fails the test when none is given.
+     */
+    private static final class Result implements YWXListener {
+
+        private String json;
+
+        @Override
+        public void callback(String jsonResult) {
+            json = jsonResult;
+        }
+
+        JSONObject await(String pin) throws Exception {
+            long end = System.currentTimeMillis() + 30000;
+            while (json == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    EditText field = dialog.findViewById(android.R.id.edit);
+                    if (dialog.isShowing() && field != null) {
+                        assertNotNull("unexpected PIN prompt", pin);
+                        field.setText(pin);
+                        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                    }
+                }
+                Thread.sleep(10);
+            }
+            assertNotNull("no answer", json);
+            return new JSONObject(json);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.valrevio.zkyandroidweb.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+public class FormulaCalculatorTest {
+
+    @Test
+    public void formulaUsesPrecedenceBracketsAndVariables() {
+        BigDecimal bmi = FormulaCalculator.calculate("P_WT/((P_HEIGHT/100)*(P_HEIGHT/100))",
+                "P_SEX,P_HEIGHT,P_WT", new String[]{"null", "160", "64"});
+        assertEquals(0, new BigDecimal("25").compareTo(bmi));
+        assertEquals(0, new BigDecimal("-4").compareTo(FormulaCalculator.calculate("2-3*2", "", new String[0])));
+    }
+
+    @Test
+    public void unusableFormulaGivesNull() {
+        assertNull(FormulaCalculator.calculate("P_WT/P_HEIGHT", "P_WT", new String[]{"60"}));
+        assertNull(FormulaCalculator.calculate("P_SEX+1", "P_SEX", new String[]{"null"}));
+        assertNull(FormulaCalculator.calculate("P_WT/0", "P_WT", new String[]{"60"}));
+    }
+}

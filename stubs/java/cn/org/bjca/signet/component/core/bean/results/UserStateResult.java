@@ -1,0 +1,12 @@
+/*
+ * Stand-in for BJCA's co-signing library (cn.org.bjca.signet.component.core): the result of
+ * a user-state query (a type the library's provider interfaces name; this replacement offers no such job).
+ */
+package cn.org.bjca.signet.component.core.bean.results;
+
+public class UserStateResult extends SignetResult {
+
+    public UserStateResult(String errCode, String errMsg) {
+        super(errCode, errMsg);
+    }
+}
