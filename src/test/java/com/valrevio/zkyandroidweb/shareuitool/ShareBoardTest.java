@@ -15,7 +15,7 @@ import com.valrevio.zkyandroidweb.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ShareBoardTest {
 
         AppStartTest.page(main, "ValrevioNative").call("shareCustom",
                 "[\"title\",\"text\",\"http://127.0.0.1/a\",\"\",\"url\",\"[\\\"wechat\\\",\\\"copyUrl\\\"]\"]");
-        View board = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        View board = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
         board.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         board.layout(0, 0, 720, 1280);

@@ -16,8 +16,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import cn.org.bjca.sdk.core.R;
 import cn.org.bjca.sdk.core.inner.activity.CertActivity;
 import cn.org.bjca.sdk.core.inner.activity.StampActivity;
@@ -34,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -43,9 +43,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The SDK's jobs, called as MainPresenter calls them, against the stand-in server on loopback.
+ * The SDK's jobs, called as MainPresenter calls them, against the stand-in server on loopback. The
+ * SDK needs nothing of the app's own Application, so a plain one hosts it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BJCASDKTest {
 
     private static final String CLIENT_ID = "client-test";
@@ -60,7 +62,7 @@ public class BJCASDKTest {
     @Before
     public void setUp() throws Exception {
         int port = BjcaStandInServer.start(0);
-        application = ApplicationProvider.getApplicationContext();
+        application = RuntimeEnvironment.getApplication();
         application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit()
                 .putString(EnvType.PUBLIC.name(), "http://127.0.0.1:" + port + "/").commit();
         shadowOf(application).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
