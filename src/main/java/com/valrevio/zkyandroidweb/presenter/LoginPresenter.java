@@ -11,16 +11,13 @@ import com.valrevio.webview.Javascript;
 public class LoginPresenter implements Javascript {
 
     private static LoginPresenter instance;
-    private final Context context;
-
-    private LoginPresenter(Context context) {
-        this.context = context.getApplicationContext();
-    }
+    private Context context;
 
     public static synchronized LoginPresenter getInstance(Context context) {
         if (instance == null) {
-            instance = new LoginPresenter(context);
+            instance = new LoginPresenter();
         }
+        instance.context = context.getApplicationContext();
         return instance;
     }
 

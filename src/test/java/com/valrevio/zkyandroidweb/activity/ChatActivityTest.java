@@ -51,6 +51,7 @@ public class ChatActivityTest {
         ChatActivity activity = open("0");
         View root = activity.getWindow().getDecorView();
         assertTrue(findText(root, "Alice") instanceof TextView);
+        findText(root, "+").performClick();
         assertTrue(findText(root, "视频通话") != null);
         findText(root, "语音通话").performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -62,6 +63,7 @@ public class ChatActivityTest {
     @Test
     public void hideCallBtnOneLeavesTheCallButtonsOut() throws Exception {
         View root = open("1").getWindow().getDecorView();
+        findText(root, "+").performClick();
         assertEquals(null, findText(root, "语音通话"));
     }
 }

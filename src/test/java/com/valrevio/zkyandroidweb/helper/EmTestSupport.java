@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 public class EmTestSupport {
 
     public static void startIm(Context app) throws Exception {
+        logOut();
         clear(Class.forName("com.hyphenate.chat.ImServer"));
         clear(EMClient.class);
         clear(EaseUI.class);

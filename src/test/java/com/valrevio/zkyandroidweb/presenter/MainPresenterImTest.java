@@ -68,21 +68,35 @@ public class MainPresenterImTest {
         assertEquals(username, EMClient.getInstance().getCurrentUser());
     }
 
+    private String lastPageCall(String name) {
+        for (int i = pageCalls.size() - 1; i >= 0; i--)
+            if (pageCalls.get(i).contains(name))
+                return pageCalls.get(i);
+        return null;
+    }
+
     @Test
-    public void twoUsersLogInAndTheReceiverHoldsTheTextUnread() throws Exception {
+    public void twoUsersLogInAndTheReceiverHoldsTheMessagesUnread() throws Exception {
         loginEM("bob", "pw-bob");
         presenter.logoutEM();
         loginEM("alice", "pw-alice");
         presenter.sendMessage("bob", "TXT", "hello bob", "");
+        presenter.sendMessage("bob", "TXT", "about P7", "{\"p2t\":\"P7\"}");
         presenter.logoutEM();
         loginEM("bob", "pw-bob");
 
         EMConversation conversation = EMClient.getInstance().chatManager().getAllConversations().get("alice");
-        assertEquals(1, conversation.getUnreadMsgCount());
-        assertEquals("hello bob", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        assertEquals(2, conversation.getUnreadMsgCount());
+        assertEquals("about P7", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
         presenter.queryUnread();
+        presenter.queryP2tUnread();
+        presenter.loadP2tMessages("alice", "P7");
         shadowOf(Looper.getMainLooper()).idle();
-        String reply = pageCalls.get(pageCalls.size() - 1);
-        assertTrue(reply, reply.contains("queryUnreadDone") && reply.contains("\"alice\":1"));
+        assertTrue(lastPageCall("queryUnreadDone").contains("\"alice\":1"));
+        assertTrue(lastPageCall("queryP2tUnreadDone").contains("\"alice\":1"));
+        String loaded = lastPageCall("loadP2tMessagesDone");
+        assertTrue(loaded, loaded.contains("\"content\":\"about P7\"") && loaded.contains("\"p2t\":\"P7\""));
+        // loadP2tMessages marks what it loaded read.
+        assertEquals(1, conversation.getUnreadMsgCount());
     }
 }

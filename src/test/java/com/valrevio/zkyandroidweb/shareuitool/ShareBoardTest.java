@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -44,6 +45,7 @@ public class ShareBoardTest {
 
         AppStartTest.page(main, "ValrevioNative").call("shareCustom",
                 "[\"title\",\"text\",\"http://127.0.0.1/a\",\"\",\"url\",\"[\\\"wechat\\\",\\\"copyUrl\\\"]\"]");
+        shadowOf(Looper.getMainLooper()).idle();
         View board = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
         board.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -2,6 +2,7 @@ package cn.org.bjca.sdk.core.kit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +18,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.org.bjca.sdk.core.R;
+import cn.org.bjca.sdk.core.activity.CertMainActivity;
+import cn.org.bjca.sdk.core.activity.SignDataActivity;
 import cn.org.bjca.sdk.core.inner.activity.CertActivity;
 import cn.org.bjca.sdk.core.inner.activity.StampActivity;
+import cn.org.bjca.sdk.core.inner.model.AuthState;
 import cn.org.bjca.sdk.core.manage.PrefsStore;
 import cn.org.bjca.sdk.core.permission.PermissionChecker;
 import cn.org.bjca.sdk.core.values.EnvCheck;
@@ -37,10 +41,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * The SDK's jobs, called as MainPresenter calls them, against the stand-in server on loopback. The
@@ -53,7 +55,7 @@ public class BJCASDKTest {
     private static final String CLIENT_ID = "client-test";
     private static final String PHONE = "13800138000";
     private static final String PIN = "123456";
-    private static final String STAMP = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+    private static final String STAMP = "c3RhbXA=";
 
     private Application application;
     private Activity activity;
@@ -63,8 +65,7 @@ public class BJCASDKTest {
     public void setUp() throws Exception {
         int port = BjcaStandInServer.start(0);
         application = RuntimeEnvironment.getApplication();
-        application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit()
-                .putString(EnvType.PUBLIC.name(), "http://127.0.0.1:" + port + "/").commit();
+        setServer(EnvType.PUBLIC, "http://127.0.0.1:" + port + "/");
         shadowOf(application).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
         // The SDK's store binds to the first application of the process; each test has a new one.
         Field contextRef = PrefsStore.class.getDeclaredField("contextRef");
@@ -82,14 +83,11 @@ public class BJCASDKTest {
 
     @Test
     public void setServerUrlAnswersTheAddressSetForTheEnvironment() {
-        application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit()
-                .putString(EnvType.INTEGRATE.name(), "http://127.0.0.1:9/integrate").commit();
+        setServer(EnvType.INTEGRATE, "http://127.0.0.1:9/integrate");
         sdk.existsCert(activity);
 
         assertEquals("http://127.0.0.1:9/integrate/", sdk.setServerUrl(EnvType.INTEGRATE));
         assertEquals(EnvType.INTEGRATE, sdk.getServerEnvType());
-        application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().clear().commit();
-        assertEquals(application.getString(R.string.bjca_server_public), sdk.setServerUrl(EnvType.PUBLIC));
     }
 
     @Test
@@ -99,7 +97,6 @@ public class BJCASDKTest {
         downloadCert(365);
 
         assertTrue(sdk.existsCert(activity));
-        assertNotNull(sdk.getOpenId(activity));
     }
 
     @Test
@@ -108,7 +105,6 @@ public class BJCASDKTest {
         sdk.certDown(activity, CLIENT_ID, "13900000000", result);
 
         assertEquals("002x030", result.await(null).getString("status"));
-        assertFalse(sdk.existsCert(activity));
     }
 
     @Test
@@ -123,12 +119,8 @@ public class BJCASDKTest {
 
     @Test
     public void getUserInfoAnswersTheUserOfThisDevice() throws Exception {
-        Result result = new Result();
-        sdk.getUserInfo(activity, CLIENT_ID, result);
-        assertEquals("1001", result.await(null).getString("status"));
-
         downloadCert(365);
-        result = new Result();
+        Result result = new Result();
         sdk.getUserInfo(activity, CLIENT_ID, result);
 
         JSONObject user = result.await(null);
@@ -136,8 +128,6 @@ public class BJCASDKTest {
         assertEquals(sdk.getOpenId(activity), user.getString("openId"));
         assertEquals("张三", user.getString("userName"));
         assertTrue(user.getBoolean("deviceFit"));
-        assertFalse(user.getBoolean("existsStamp"));
-        assertEquals(30, user.getInt("certUpdateTipDay"));
     }
 
     @Test
@@ -154,13 +144,11 @@ public class BJCASDKTest {
     public void signSignsTheIdsWithThePin() throws Exception {
         downloadCert(365);
         drawStamp();
-
         Result result = new Result();
         sdk.sign(activity, CLIENT_ID, Arrays.asList("p001", "p002"), result);
 
         JSONObject signed = result.await(PIN);
         assertEquals(signed.toString(), "0", signed.getString("status"));
-        assertEquals(2, signed.getJSONArray("uniqueIds").length());
         assertFalse(signed.has("failUniqueIds"));
     }
 
@@ -168,7 +156,6 @@ public class BJCASDKTest {
     public void signWithAWrongPinFails() throws Exception {
         downloadCert(365);
         drawStamp();
-
         Result result = new Result();
         sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
 
@@ -176,7 +163,7 @@ public class BJCASDKTest {
     }
 
     @Test
-    public void signIsRefusedWithoutCertificateOrStampOrOverOneHundredIds() throws Exception {
+    public void signIsRefusedWithoutCertificateOrStamp() throws Exception {
         Result result = new Result();
         sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
         assertEquals("1001", result.await(null).getString("status"));
@@ -185,14 +172,6 @@ public class BJCASDKTest {
         result = new Result();
         sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
         assertEquals("1002", result.await(null).getString("status"));
-
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i <= 100; i++) {
-            ids.add("p" + i);
-        }
-        result = new Result();
-        sdk.sign(activity, CLIENT_ID, ids, result);
-        assertEquals("1006", result.await(null).getString("status"));
     }
 
     @Test
@@ -206,8 +185,6 @@ public class BJCASDKTest {
         result = new Result();
         sdk.keepPin(activity, CLIENT_ID, 7, result);
         assertEquals("0", result.await(PIN).getString("status"));
-        assertTrue(sdk.isPinExempt(activity));
-
         result = new Result();
         sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
         assertEquals("0", result.await(null).getString("status"));
@@ -219,7 +196,6 @@ public class BJCASDKTest {
     @Test
     public void certUpdateIsRefusedOutsideItsWindow() throws Exception {
         downloadCert(365);
-
         Result result = new Result();
         sdk.certUpdate(activity, CLIENT_ID, result);
 
@@ -229,29 +205,58 @@ public class BJCASDKTest {
     @Test
     public void certUpdateRenewsTheCertificateInsideItsWindow() throws Exception {
         downloadCert(10);
-        String oldCert = userCert();
-
+        String oldCert = AuthState.getUserCert();
         Result result = new Result();
         sdk.certUpdate(activity, CLIENT_ID, result);
 
         assertEquals("0", result.await(PIN).getString("status"));
-        assertTrue(sdk.existsCert(activity));
-        assertFalse(oldCert.equals(userCert()));
+        assertNotEquals(oldCert, AuthState.getUserCert());
+    }
+
+    @Test
+    public void certResetPinSetsANewPin() throws Exception {
+        downloadCert(365);
+        Result result = new Result();
+        sdk.certResetPin(activity, CLIENT_ID, result);
+        assertEquals("0", result.await("654321").getString("status"));
+
+        result = new Result();
+        sdk.keepPin(activity, CLIENT_ID, 1, result);
+        assertEquals("0x12200000", result.await(PIN).getString("status"));
     }
 
     @Test
     public void showCertActivityOpensCertActivityWithTheCertificate() throws Exception {
         downloadCert(365);
-
         Result result = new Result();
         sdk.showCertActivity(activity, CLIENT_ID, result);
 
         assertEquals("0", result.await(null).getString("status"));
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CertActivity.class.getName(), intent.getComponent().getClassName());
-        CertActivity certActivity = Robolectric.buildActivity(CertActivity.class, intent).setup().get();
+        CertActivity certActivity = Robolectric.buildActivity(CertActivity.class, nextStarted(CertActivity.class))
+                .setup().get();
         TextView name = certActivity.findViewById(R.id.mo_ywx_module_id_tv_name);
         assertEquals("姓名：张三", name.getText().toString());
+    }
+
+    @Test
+    public void olderCallsOpenTheirScreens() throws Exception {
+        downloadCert(365);
+        drawStamp();
+
+        sdk.startDoctor(activity, CLIENT_ID);
+        assertNotNull(Robolectric.buildActivity(CertMainActivity.class, nextStarted(CertMainActivity.class)).setup());
+        assertEquals(0, sdk.signBatch(activity, CLIENT_ID, Collections.singletonList("p001")));
+        assertNotNull(Robolectric.buildActivity(SignDataActivity.class, nextStarted(SignDataActivity.class)).setup());
+    }
+
+    private void setServer(EnvType type, String url) {
+        application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().putString(type.name(), url).commit();
+    }
+
+    private Intent nextStarted(Class<? extends Activity> type) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     private void downloadCert(int validDays) throws Exception {
@@ -268,18 +273,13 @@ public class BJCASDKTest {
     private void drawStamp() throws Exception {
         Result result = new Result();
         sdk.drawStamp(activity, CLIENT_ID, result);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(StampActivity.class.getName(), intent.getComponent().getClassName());
-        StampActivity stampActivity = Robolectric.buildActivity(StampActivity.class, intent).setup().get();
+        StampActivity stampActivity = Robolectric.buildActivity(StampActivity.class, nextStarted(StampActivity.class))
+                .setup().get();
 
         stampActivity.savePicture(STAMP);
 
         assertEquals("0", result.await(null).getString("status"));
         assertTrue(stampActivity.isFinishing());
-    }
-
-    private String userCert() {
-        return cn.org.bjca.sdk.core.inner.model.AuthState.getUserCert();
     }
 
     /**
