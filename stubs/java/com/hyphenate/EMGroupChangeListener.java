@@ -1,5 +1,6 @@
 // Stand-in for the Hyphenate IM SDK's com.hyphenate.EMGroupChangeListener (the events EmHelper
-// implements; the in-process server tells onMemberJoined and onGroupDestroyed).
+// implements). The in-process server raises none of them: its groups are only created, with their
+// members joined at once.
 package com.hyphenate;
 
 import com.hyphenate.chat.EMMucSharedFile;

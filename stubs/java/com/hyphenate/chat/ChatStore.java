@@ -46,13 +46,6 @@ class ChatStore {
         db.insertWithOnConflict("message", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    void updateStatus(EMMessage message) {
-        ContentValues values = new ContentValues();
-        values.put("status", message.status().ordinal());
-        values.put("msgbody", message.toJson());
-        db.update("message", values, "msgid = ?", new String[]{message.getMsgId()});
-    }
-
     /**
      * Adds the conversation to the list; returns false when it was there already.
      */

@@ -1,7 +1,8 @@
 // Stand-in for the Hyphenate call SDK's com.hyphenate.chat.EMConferenceManager: a plain stand-in
 // (calls and media are a device). Conferences are created, joined and left on the in-process server,
 // the logged-in user publishes a stream and subscribes to others', invitations are kept for the
-// invitee, and the listeners are told; no media flows.
+// invitee. The listeners are told of the state after joining, of each stream set up and of the
+// invitations (at the invitee's login); no media flows.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMConferenceListener;

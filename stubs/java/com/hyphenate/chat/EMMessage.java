@@ -98,11 +98,6 @@ public class EMMessage {
         ext.put(key, value);
     }
 
-    public String getStringAttribute(String key, String defaultValue) {
-        Object value = ext.get(key);
-        return value == null ? defaultValue : value.toString();
-    }
-
     public Map<String, Object> ext() {
         return ext;
     }
@@ -169,10 +164,6 @@ public class EMMessage {
 
     public boolean isUnread() {
         return unread;
-    }
-
-    void setUnread(boolean unread) {
-        this.unread = unread;
     }
 
     void setFrom(String from) {

@@ -10,10 +10,6 @@ public class EaseUser {
         this.username = username;
     }
 
-    public String getUsername() {
-        return username;
-    }
-
     public void setNickname(String nickname) {
         this.nickname = nickname;
     }

@@ -28,7 +28,8 @@ public class ApkInstaller {
     }
 
     /**
-     * The protect-process package downloaded beside the app's update, or null when there is none.
+     * The protect-process package in the app's external files folder (its files folder when there
+     * is no external storage), or null when it is not there.
      */
     public File getProtectApk(Context context) {
         File dir = context.getExternalFilesDir(null);

@@ -49,11 +49,7 @@ public class BleMeterTest {
 
     @Before
     public void setUp() throws Exception {
-        for (Class<?> type : new Class<?>[]{DatabaseHelper.class, DaoLock.class, MeterModesDao.class, BleConnectionManager.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        resetSingletons();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         adapter = app.getSystemService(BluetoothManager.class).getAdapter();
@@ -72,8 +68,20 @@ public class BleMeterTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         monitor.stop();
+        resetSingletons();
+    }
+
+    /**
+     * The database and the bound meters are per test.
+     */
+    private static void resetSingletons() throws Exception {
+        for (Class<?> type : new Class<?>[]{DatabaseHelper.class, DaoLock.class, MeterModesDao.class, BleConnectionManager.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Test

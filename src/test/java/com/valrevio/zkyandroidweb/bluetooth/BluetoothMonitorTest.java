@@ -21,6 +21,7 @@ import com.valrevio.zkyandroidweb.dao.DaoLock;
 import com.valrevio.zkyandroidweb.dao.DatabaseHelper;
 import com.valrevio.zkyandroidweb.dao.MeterModesDao;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +46,7 @@ public class BluetoothMonitorTest {
 
     @Before
     public void setUp() throws Exception {
-        for (Class<?> type : new Class<?>[]{DatabaseHelper.class, DaoLock.class, MeterModesDao.class,
-                BleConnectionManager.class, MonitorEngine.class, BluetoothMonitor.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        resetSingletons();
         Application app = RuntimeEnvironment.getApplication();
         Valrevio.init(app, new Handler(Looper.getMainLooper()) {
             @Override
@@ -98,6 +94,23 @@ public class BluetoothMonitorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(findCall("onBluetoothLinkFail") != null);
         assertFalse(calls.toString().contains("DeviceMonitor"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        resetSingletons();
+    }
+
+    /**
+     * The database, the engine and the meter's connection are per test.
+     */
+    private static void resetSingletons() throws Exception {
+        for (Class<?> type : new Class<?>[]{DatabaseHelper.class, DaoLock.class, MeterModesDao.class,
+                BleConnectionManager.class, MonitorEngine.class, BluetoothMonitor.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     private String findCall(String name) {

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -32,6 +33,10 @@ public class IdCardReaderTest {
 
     @Test
     public void cardOnTheScannedReaderReachesThePage() throws Exception {
+        // The reader keeps the first activity it is given; this test gives it its own.
+        Field instance = IdCardReader.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         final List<String> calls = new CopyOnWriteArrayList<>();
         Valrevio.init(RuntimeEnvironment.getApplication(), new Handler(Looper.getMainLooper()) {
             @Override
@@ -58,6 +63,7 @@ public class IdCardReaderTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        IdCardDevice.placeCard(null);
         assertTrue(calls.toString(), calls.toString().contains("readCardInfoDone"));
         assertTrue(calls.toString().contains("110101199001011234"));
     }

@@ -29,7 +29,7 @@ public class MainViewTest {
     public void unboundDeviceMessageIsShown() throws Exception {
         MainActivity main = AppStartTest.startApp(null);
 
-        AppStartTest.page(main, "ValrevioNative").call("connectDeviceBySuiteId", "[\"de481098afed49afbba75d07541a23c0\"]");
+        AppStartTest.page(main, "ValrevioNative").call("connectDeviceBySuiteId", "[\"suite-never-bound\"]");
 
         assertEquals("你还未绑定此设备", ShadowToast.getTextOfLatestToast());
     }

@@ -40,7 +40,8 @@ public class CertModel {
     }
 
     /**
-     * Takes the given context and returns this model, read afresh from the store on each call.
+     * Takes the caller's context and returns this model; it keeps no other state, reading the
+     * store on each call.
      */
     public CertModel getModel(Context context) {
         this.context = context.getApplicationContext();
