@@ -11,11 +11,12 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.Map;
 import java.util.UUID;
@@ -81,19 +82,28 @@ public class Valrevio {
     }
 
     private static void post(String name, Parameter parameter) {
-        Handler webHandler = handler;
-        if (webHandler == null) {
-            Log.w(TAG, "no page yet, dropped: " + name);
-            return;
-        }
         String function = JSON.toJSONString(name);
         String url = "javascript:(function(app){if(app&&typeof app[" + function + "]==='function'){app["
                 + function + "](" + JSON.toJSONString(parameter) + ");}})(window.ValrevioApp)";
+        if (!send("javascript", url)) {
+            Log.w(TAG, "no page yet, dropped: " + name);
+        }
+    }
+
+    /**
+     * Hands {key: value} to the web view's handler; false when there is no web view yet.
+     */
+    private static boolean send(String key, String value) {
+        Handler webHandler = handler;
+        if (webHandler == null) {
+            return false;
+        }
         Message message = webHandler.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString("javascript", url);
+        bundle.putString(key, value);
         message.setData(bundle);
         webHandler.sendMessage(message);
+        return true;
     }
 
     /**
@@ -120,17 +130,9 @@ public class Valrevio {
         if (!file.isFile()) {
             return null;
         }
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] bytes = new byte[(int) file.length()];
-            int read = 0;
-            while (read < bytes.length) {
-                int n = in.read(bytes, read, bytes.length - read);
-                if (n < 0) {
-                    break;
-                }
-                read += n;
-            }
-            return new String(bytes, 0, read, "UTF-8").trim();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"))) {
+            String line = reader.readLine();
+            return line == null ? "" : line.trim();
         } catch (IOException e) {
             return null;
         }
@@ -161,14 +163,7 @@ public class Valrevio {
                 }
                 application.getSharedPreferences("VERSION", Context.MODE_PRIVATE).edit()
                         .putString("version", version).commit();
-                Handler webHandler = handler;
-                if (webHandler != null) {
-                    Message message = webHandler.obtainMessage();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("startPage", version);
-                    message.setData(bundle);
-                    webHandler.sendMessage(message);
-                }
+                send("startPage", version);
             }
         }).start();
     }

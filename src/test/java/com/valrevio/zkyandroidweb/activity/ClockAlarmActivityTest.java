@@ -8,7 +8,6 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.valrevio.zkyandroidweb.widget.SimpleDialog;
 
@@ -25,7 +24,7 @@ public class ClockAlarmActivityTest {
     public void pageAlarmRingsThroughTheManifestReceiverAndConfirmCloses() throws Exception {
         MainActivity main = AppStartTest.startApp(null);
         AppStartTest.page(main, "ValrevioNative").call("addClockAlarm",
-                "[\"{\\\"code\\\":\\\"a1\\\",\\\"flag\\\":0,\\\"hour\\\":7,\\\"minute\\\":30,\\\"tips\\\":\\\"吃药\\\",\\\"soundOrVibrator\\\":1}\"]");
+                "[\"{\\\"code\\\":\\\"a1\\\",\\\"flag\\\":0,\\\"hour\\\":7,\\\"minute\\\":30,\\\"tips\\\":\\\"吃药\\\",\\\"soundOrVibrator\\\":0}\"]");
 
         AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
         shadowOf(alarms).getNextScheduledAlarm().operation.send();
@@ -35,7 +34,7 @@ public class ClockAlarmActivityTest {
 
         ClockAlarmActivity screen = Robolectric.buildActivity(ClockAlarmActivity.class, ring).setup().get();
         SimpleDialog dialog = (SimpleDialog) ShadowDialog.getLatestDialog();
-        assertEquals("吃药", ((EditText) dialog.messageEdit).getText().toString());
+        assertEquals("吃药", dialog.messageEdit.getText().toString());
         dialog.confirmButton.performClick();
         assertTrue(screen.isFinishing());
     }
