@@ -3,6 +3,8 @@ package com.valrevio.zkyandroidweb.bean;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.valrevio.domain.regional.dictionary.SeasonDivisions;
+import com.valrevio.domain.regional.dictionary.TimeDivisions;
 import com.valrevio.domain.regional.resident.ResidentHabits;
 import com.valrevio.interfaces.utils.StringUtil;
 import com.valrevio.monitor.domain.MeasureItemDO;

@@ -3,7 +3,7 @@ package com.valrevio.zkyandroidweb.dao;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.valrevio.zkyandroidweb.bean.SeasonDivisions;
+import com.valrevio.domain.regional.dictionary.SeasonDivisions;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ public class SeasonDivisionLoader extends BaseDao<SeasonDivisions> {
         try {
             while (cursor.moveToNext()) {
                 seasons.add(new SeasonDivisions(cursor.getString(cursor.getColumnIndex("name")),
-                        format.parse(cursor.getString(cursor.getColumnIndex("min")))));
+                        format.parse(cursor.getString(cursor.getColumnIndex("min"))), null));
             }
         } catch (ParseException e) {
             throw new IllegalStateException("Bad season start", e);

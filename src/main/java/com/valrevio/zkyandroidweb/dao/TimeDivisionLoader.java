@@ -3,7 +3,7 @@ package com.valrevio.zkyandroidweb.dao;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.valrevio.zkyandroidweb.bean.TimeDivisions;
+import com.valrevio.domain.regional.dictionary.TimeDivisions;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,8 +3,8 @@ package com.valrevio.zkyandroidweb.helper;
 import android.content.Context;
 
 import com.valrevio.zkyandroidweb.bean.PublicHabits;
-import com.valrevio.zkyandroidweb.bean.SeasonDivisions;
-import com.valrevio.zkyandroidweb.bean.TimeDivisions;
+import com.valrevio.domain.regional.dictionary.SeasonDivisions;
+import com.valrevio.domain.regional.dictionary.TimeDivisions;
 import com.valrevio.zkyandroidweb.dao.PublicHabitLoader;
 import com.valrevio.zkyandroidweb.dao.SeasonDivisionLoader;
 import com.valrevio.zkyandroidweb.dao.TimeDivisionLoader;
