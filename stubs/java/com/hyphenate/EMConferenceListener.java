@@ -24,6 +24,6 @@ public interface EMConferenceListener {
     void onReceiveInvite(String confId, String password, String extension);
 
     enum ConferenceState {
-        STATE_NORMAL, STATE_DISCONNECTION
+        STATE_NORMAL
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Hyphenate call SDK's com.hyphenate.chat.EMCallManager: a plain stand-in (calls
 // are a device). A call is placed on the in-process server and rings there (CONNECTING, then
 // CONNECTED); the callee's client is rung when the callee logs in, with the incoming-call broadcast
-// (extras "from", "type" voice or video, "to"); it is answered (ACCEPTED), rejected or ended
+// (extras "from", "type" voice or video); it is answered (ACCEPTED), rejected or ended
 // (DISCONNECTED), and the state listeners are told. No media flows.
 package com.hyphenate.chat;
 
@@ -19,8 +19,6 @@ public class EMCallManager {
     private final EMCallOptions callOptions = new EMCallOptions();
     private final List<EMCallStateChangeListener> listeners = new CopyOnWriteArrayList<EMCallStateChangeListener>();
     private ImServer.Call currentCall;
-    private EMCallSurfaceView localSurfaceView;
-    private EMCallSurfaceView oppositeSurfaceView;
 
     EMCallManager(EMClient client) {
         this.client = client;
@@ -43,22 +41,20 @@ public class EMCallManager {
     }
 
     /**
-     * The views a video call would draw into (local and the other party's).
+     * The views a video call would draw into (local and the other party's); no video is drawn.
      */
     public void setSurfaceView(EMCallSurfaceView localView, EMCallSurfaceView oppositeView) {
-        this.localSurfaceView = localView;
-        this.oppositeSurfaceView = oppositeView;
     }
 
     public void makeVoiceCall(String username, String ext) throws HyphenateException {
-        makeCall(username, ext, false);
+        makeCall(username, false);
     }
 
     public void makeVideoCall(String username, String ext) throws HyphenateException {
-        makeCall(username, ext, true);
+        makeCall(username, true);
     }
 
-    private void makeCall(String username, String ext, boolean video) throws HyphenateException {
+    private void makeCall(String username, boolean video) throws HyphenateException {
         String user = client.getCurrentUser();
         if (user == null || !client.isConnected())
             throw new HyphenateException(EMError.USER_NOT_LOGIN, "not logged in");
@@ -77,7 +73,7 @@ public class EMCallManager {
             return;
         }
         synchronized (this) {
-            currentCall = server.startCall(user, username, video, ext);
+            currentCall = server.startCall(user, username, video);
         }
         notifyState(EMCallStateChangeListener.CallState.CONNECTED, EMCallStateChangeListener.CallError.ERROR_NONE);
     }
@@ -132,7 +128,6 @@ public class EMCallManager {
             intent.setPackage(client.getContext().getPackageName());
             intent.putExtra("from", call.caller);
             intent.putExtra("type", call.video ? "video" : "voice");
-            intent.putExtra("to", call.callee);
             client.getContext().sendBroadcast(intent);
         }
     }

@@ -12,16 +12,13 @@ public class EMGroup {
     private final String owner;
     private final List<String> members;
     private final List<String> adminList = new ArrayList<String>();
-    private final EMGroupOptions options;
 
-    EMGroup(String groupId, String groupName, String description, String owner, List<String> members,
-            EMGroupOptions options) {
+    EMGroup(String groupId, String groupName, String description, String owner, List<String> members) {
         this.groupId = groupId;
         this.groupName = groupName;
         this.description = description;
         this.owner = owner;
         this.members = members;
-        this.options = options;
     }
 
     public String getGroupId() {

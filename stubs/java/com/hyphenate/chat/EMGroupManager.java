@@ -39,7 +39,7 @@ public class EMGroupManager {
         String owner = client.getCurrentUser();
         if (owner == null)
             throw new HyphenateException(EMError.USER_NOT_LOGIN, "not logged in");
-        EMGroup group = ImServer.getInstance().createGroup(owner, groupName, desc, allMembers, option);
+        EMGroup group = ImServer.getInstance().createGroup(owner, groupName, desc, allMembers);
         synchronized (this) {
             joinedGroups.put(group.getGroupId(), group);
         }

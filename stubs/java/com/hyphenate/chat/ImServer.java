@@ -21,15 +21,12 @@ final class ImServer {
         final String caller;
         final String callee;
         final boolean video;
-        final String ext;
         boolean accepted;
-        boolean ended;
 
-        Call(String caller, String callee, boolean video, String ext) {
+        Call(String caller, String callee, boolean video) {
             this.caller = caller;
             this.callee = callee;
             this.video = video;
-            this.ext = ext;
         }
     }
 
@@ -141,14 +138,13 @@ final class ImServer {
         }
     }
 
-    synchronized EMGroup createGroup(String owner, String groupName, String description, String[] members,
-                                     EMGroupOptions options) {
+    synchronized EMGroup createGroup(String owner, String groupName, String description, String[] members) {
         List<String> all = new ArrayList<String>();
         all.add(owner);
         for (String member : members)
             if (!all.contains(member))
                 all.add(member);
-        EMGroup group = new EMGroup(newId(), groupName, description, owner, all, options);
+        EMGroup group = new EMGroup(newId(), groupName, description, owner, all);
         groups.put(group.getGroupId(), group);
         return group;
     }
@@ -165,8 +161,8 @@ final class ImServer {
         return joined;
     }
 
-    synchronized Call startCall(String caller, String callee, boolean video, String ext) {
-        Call call = new Call(caller, callee, video, ext);
+    synchronized Call startCall(String caller, String callee, boolean video) {
+        Call call = new Call(caller, callee, video);
         calls.add(call);
         return call;
     }
@@ -179,7 +175,6 @@ final class ImServer {
     }
 
     synchronized void endCall(Call call) {
-        call.ended = true;
         calls.remove(call);
     }
 

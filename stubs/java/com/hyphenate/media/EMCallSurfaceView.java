@@ -9,10 +9,6 @@ import com.superrtc.sdk.VideoView;
 
 public class EMCallSurfaceView extends VideoView {
 
-    public EMCallSurfaceView(Context context) {
-        super(context);
-    }
-
     public EMCallSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

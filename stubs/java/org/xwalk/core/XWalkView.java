@@ -48,7 +48,6 @@ public class XWalkView extends FrameLayout {
     private final WebView webView;
     private final Map<String, JavascriptBridge> bridges = new LinkedHashMap<>();
     private XWalkUIClient uiClient;
-    private XWalkResourceClient resourceClient;
 
     public XWalkView(Context context) {
         this(context, (AttributeSet) null);
@@ -170,7 +169,6 @@ public class XWalkView extends FrameLayout {
     }
 
     public void setResourceClient(XWalkResourceClient client) {
-        resourceClient = client;
     }
 
     public void clearCache(boolean includeDiskFiles) {

@@ -28,9 +28,8 @@
  *   GET  v3/cert/detail {clientId, userId|openId} -> {userName, sex, cardNum, cardType, idTypeDes,
  *        unit, phoneNum, startDate, endDate}.
  *   POST v3/sign/task {clientId, signDataIdList[], userId, openId, deviceId} -> {businessGroupId,
- *        submitSignResultType ("list" unless admin/client set another)}. Refused with 002x039 on
- *        another device than the bound one, 004x030 when the certificate has expired, 003x070
- *        when an id was already signed. The data to sign for an id is "clientId:uniqueId".
+ *        submitSignResultType "list"}. Refused with 002x039 on another device than the bound one,
+ *        004x030 when the certificate has expired, 003x070 when an id was already signed. The data to sign for an id is "clientId:uniqueId".
  *   POST v3/sign/signedList {clientId, signedDataList[{uniqueId, signP1Data}]} -> {uniqueIds};
  *        each signature (Base64 SHA256withRSA) is checked with the signer's certificate (003x071).
  *   POST v3/sign/job (form) {businessGroupId} -> {businessGroupId}; the task must have been signed
@@ -57,7 +56,6 @@
  * Administration (stands in for enrolment at the service desk):
  *   POST admin/enrol {phoneNum, userName, cardNum, cardType (SF), unit, validDays (365)} -> {userId}
  *        (also enrolUser(...) in a test)
- *   POST admin/client {clientId, submitSignResultType} -> {clientId}
  */
 package cn.org.bjca.standin;
 
@@ -109,7 +107,7 @@ public final class BjcaStandInServer {
             "v3/pin/businessId", "v3/qr/signSubmit", "v3/stamp/save",
             "signet/m2/regwithauthcode", "signet/m2/reqcert", "signet/m/getsigndata",
             "signet/m2/signdatafinish",
-            "admin/enrol", "admin/client"};
+            "admin/enrol"};
 
     private static final int DEFAULT_PORT = 18090;
     private static final int CERT_UPDATE_TIP_DAY = 30;
@@ -124,7 +122,6 @@ public final class BjcaStandInServer {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Activation> activations = new HashMap<>();
     private final Map<String, Job> jobs = new LinkedHashMap<>();
-    private final Map<String, String> resultTypes = new HashMap<>();
     private final Map<String, String> qrSignatures = new HashMap<>();
 
     private BjcaStandInServer(int port) throws IOException {
@@ -258,8 +255,6 @@ public final class BjcaStandInServer {
                 return signDataFinish(params);
             case "admin/enrol":
                 return adminEnrol(params);
-            case "admin/client":
-                return adminClient(params);
             default:
                 return failure("404", "no such interface: " + endpoint);
         }
@@ -318,7 +313,7 @@ public final class BjcaStandInServer {
         }
         X509Certificate certificate = parseCertificate(text(params, "cert"));
         if (certificate == null || user.issuedCertificate == null
-                || !certificate.equals(user.issuedCertificate) || !issuer.isIssuedHere(certificate)) {
+                || !certificate.equals(user.issuedCertificate)) {
             return failure("002x041", "证书不是为该用户签发的最新证书");
         }
         user.boundCertificate = certificate;
@@ -412,8 +407,7 @@ public final class BjcaStandInServer {
         jobs.put(job.jobId, job);
         JsonObject data = new JsonObject();
         data.addProperty("businessGroupId", job.jobId);
-        data.addProperty("submitSignResultType",
-                resultTypes.containsKey(clientId) ? resultTypes.get(clientId) : "list");
+        data.addProperty("submitSignResultType", "list");
         return success(data);
     }
 
@@ -573,8 +567,7 @@ public final class BjcaStandInServer {
     }
 
     private JsonObject certify(User user, PublicKey publicKey) throws GeneralSecurityException {
-        user.issuedCertificate = issuer.issue(user.userName, openIdOf(user.userId), user.msspId, publicKey,
-                user.validDays);
+        user.issuedCertificate = issuer.issue(user.userName, publicKey, user.validDays);
         JsonObject data = new JsonObject();
         data.addProperty("msspID", user.msspId);
         data.addProperty("cert", Base64.getEncoder().encodeToString(user.issuedCertificate.getEncoded()));
@@ -639,18 +632,6 @@ public final class BjcaStandInServer {
                 isEmpty(validDays) ? DEFAULT_VALID_DAYS : Integer.parseInt(validDays));
         JsonObject data = new JsonObject();
         data.addProperty("userId", user.userId);
-        return success(data);
-    }
-
-    private JsonObject adminClient(JsonObject params) {
-        String clientId = text(params, "clientId");
-        String type = text(params, "submitSignResultType");
-        if (isEmpty(clientId) || isEmpty(type)) {
-            return failure("001x002", "clientId, submitSignResultType不能为空");
-        }
-        resultTypes.put(clientId, type);
-        JsonObject data = new JsonObject();
-        data.addProperty("clientId", clientId);
         return success(data);
     }
 

@@ -1,9 +1,7 @@
 /*
  * Stand-in for the certificate authority behind BJCA's server: part of BjcaStandInServer. It
- * writes X.509 v3 certificates (DER) with plain java.security: a self-signed CA certificate at
- * start, then one certificate for each public key a user's signing library sends, signed by the
- * CA key with SHA256withRSA. The user certificate carries the user's openId in the extension
- * OPEN_ID_OID as a UTF8String "openId&&msspID".
+ * writes X.509 v3 certificates (DER) with plain java.security: one certificate for each public key
+ * a user's signing library sends, signed by the CA key made at start with SHA256withRSA.
  */
 package cn.org.bjca.standin;
 
@@ -26,63 +24,32 @@ import java.util.TimeZone;
 
 final class CertificateIssuer {
 
-    /**
-     * Extension holding "openId&&msspID" (an OID under the UUID arc 2.25).
-     */
-    static final String OPEN_ID_OID = "2.25.329800735698586629295641978511506172918";
-
     private static final String SHA256_WITH_RSA = "1.2.840.113549.1.1.11";
     private static final String COMMON_NAME = "2.5.4.3";
     private static final String ORGANIZATION = "2.5.4.10";
-    private static final String BASIC_CONSTRAINTS = "2.5.29.19";
 
     private final SecureRandom random = new SecureRandom();
     private final KeyPair caKeys;
     private final byte[] caName;
-    private final X509Certificate caCertificate;
 
     CertificateIssuer() throws GeneralSecurityException {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         caKeys = generator.generateKeyPair();
         caName = name("BJCA Stand-in CA", "BJCA stand-in");
-        Date now = new Date();
-        byte[] basicConstraints = sequence(oid(BASIC_CONSTRAINTS), tlv(0x01, new byte[]{(byte) 0xFF}),
-                octetString(sequence(tlv(0x01, new byte[]{(byte) 0xFF}))));
-        caCertificate = build(caName, now, new Date(now.getTime() + 3650L * 24 * 3600 * 1000),
-                caKeys.getPublic().getEncoded(), basicConstraints);
-    }
-
-    X509Certificate getCaCertificate() {
-        return caCertificate;
     }
 
     /**
      * Issues a certificate for the key, valid from now for the given days.
      */
-    X509Certificate issue(String userName, String openId, String msspId, PublicKey publicKey, int validDays)
-            throws GeneralSecurityException {
+    X509Certificate issue(String userName, PublicKey publicKey, int validDays) throws GeneralSecurityException {
         Date now = new Date();
-        byte[] extension = sequence(oid(OPEN_ID_OID),
-                octetString(tlv(0x0C, (openId + "&&" + msspId).getBytes(StandardCharsets.UTF_8))));
         return build(name(userName, "BJCA stand-in users"), now,
-                new Date(now.getTime() + validDays * 24L * 3600 * 1000), publicKey.getEncoded(), extension);
+                new Date(now.getTime() + validDays * 24L * 3600 * 1000), publicKey.getEncoded());
     }
 
-    /**
-     * True when the certificate was signed by this CA.
-     */
-    boolean isIssuedHere(X509Certificate certificate) {
-        try {
-            certificate.verify(caKeys.getPublic());
-            return true;
-        } catch (GeneralSecurityException exception) {
-            return false;
-        }
-    }
-
-    private X509Certificate build(byte[] subject, Date from, Date to, byte[] subjectPublicKeyInfo,
-                                  byte[] extension) throws GeneralSecurityException {
+    private X509Certificate build(byte[] subject, Date from, Date to, byte[] subjectPublicKeyInfo)
+            throws GeneralSecurityException {
         byte[] algorithm = sequence(oid(SHA256_WITH_RSA), tlv(0x05, new byte[0]));
         byte[] tbs = sequence(
                 tlv(0xA0, integer(BigInteger.valueOf(2))),
@@ -91,8 +58,7 @@ final class CertificateIssuer {
                 caName,
                 sequence(time(from), time(to)),
                 subject,
-                subjectPublicKeyInfo,
-                tlv(0xA3, sequence(extension)));
+                subjectPublicKeyInfo);
         Signature signer = Signature.getInstance("SHA256withRSA");
         signer.initSign(caKeys.getPrivate());
         signer.update(tbs);
@@ -118,10 +84,6 @@ final class CertificateIssuer {
 
     private static byte[] integer(BigInteger value) {
         return tlv(0x02, value.toByteArray());
-    }
-
-    private static byte[] octetString(byte[] content) {
-        return tlv(0x04, content);
     }
 
     private static byte[] oid(String dotted) {

@@ -14,9 +14,7 @@ import com.baidu.tts.auth.AuthInfo;
 import com.baidu.tts.auth.TtsError;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SpeechSynthesizer {
 
@@ -30,7 +28,6 @@ public class SpeechSynthesizer {
 
     private static SpeechSynthesizer instance;
 
-    private final Map<String, String> params = new HashMap<>();
     private final List<SpeechSynthesizeBag> pending = new ArrayList<>();
     private Context context;
     private SpeechSynthesizerListener listener;
@@ -68,7 +65,6 @@ public class SpeechSynthesizer {
     }
 
     public int setParam(String key, String value) {
-        params.put(key, value);
         return 0;
     }
 

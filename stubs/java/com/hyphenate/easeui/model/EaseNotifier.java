@@ -13,7 +13,6 @@ import android.os.Build;
 
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.R;
-import com.hyphenate.easeui.utils.EaseCommonUtils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -53,39 +52,31 @@ public class EaseNotifier {
     }
 
     /**
-     * Each provider answer that is null (or 0 for the icon) falls back to the default: the
-     * message digest, "n contacts sent m messages", the app's label and icon, and the app's launch
-     * intent.
+     * A null title or latest text, or a 0 icon, from the info provider falls back to the default:
+     * the app's label, "n contacts sent m messages", the app's icon.
      */
     public synchronized void onNewMsg(EMMessage message) {
         fromUsers.add(message.getFrom());
         messageCount++;
-        String ticker = infoProvider == null ? null : infoProvider.getDisplayedText(message);
-        if (ticker == null)
-            ticker = EaseCommonUtils.getMessageDigest(message, appContext);
-        String content = infoProvider == null ? null : infoProvider.getLatestText(message, fromUsers.size(), messageCount);
+        String content = infoProvider.getLatestText(message, fromUsers.size(), messageCount);
         if (content == null)
             content = appContext.getString(R.string.ease_new_messages, fromUsers.size(), messageCount);
-        String title = infoProvider == null ? null : infoProvider.getTitle(message);
+        String title = infoProvider.getTitle(message);
         if (title == null)
             title = appContext.getPackageManager().getApplicationLabel(appContext.getApplicationInfo()).toString();
-        int icon = infoProvider == null ? 0 : infoProvider.getSmallIcon(message);
+        int icon = infoProvider.getSmallIcon(message);
         if (icon == 0)
-            icon = appContext.getApplicationInfo().icon != 0 ? appContext.getApplicationInfo().icon : android.R.drawable.stat_notify_chat;
-        Intent intent = infoProvider == null ? null : infoProvider.getLaunchIntent(message);
-        if (intent == null)
-            intent = appContext.getPackageManager().getLaunchIntentForPackage(appContext.getPackageName());
+            icon = appContext.getApplicationInfo().icon;
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26
                 ? new Notification.Builder(appContext, CHANNEL_ID) : new Notification.Builder(appContext);
         builder.setSmallIcon(icon)
-                .setTicker(ticker)
+                .setTicker(infoProvider.getDisplayedText(message))
                 .setContentTitle(title)
                 .setContentText(content)
                 .setWhen(message.getMsgTime())
-                .setAutoCancel(true);
-        if (intent != null)
-            builder.setContentIntent(PendingIntent.getActivity(appContext, NOTIFY_ID, intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(appContext, NOTIFY_ID, infoProvider.getLaunchIntent(message),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         notificationManager.notify(NOTIFY_ID, builder.build());
     }
 

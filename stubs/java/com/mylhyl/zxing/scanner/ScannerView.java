@@ -1,8 +1,7 @@
 // Stand-in for the mylhyl ZXing scanner's com.mylhyl.zxing.scanner.ScannerView (the scanner
 // library is not served by a registry), under the shrunk names ScanQrCodeActivity calls. The
-// camera is a device, so this is a plain view: it shows the prompt text, keeps the listener and the
-// torch setting, and starts no camera preview; pictures are decoded by
-// com.mylhyl.zxing.scanner.b.int_.
+// camera is a device, so this is a plain view: it shows the prompt text and scans nothing (no
+// camera preview, no torch); pictures are decoded by com.mylhyl.zxing.scanner.b.int_.
 package com.mylhyl.zxing.scanner;
 
 import android.content.Context;
@@ -15,13 +14,6 @@ import android.widget.TextView;
 public class ScannerView extends FrameLayout {
 
     private final TextView promptView;
-    private OnScannerCompletionListener listener;
-    private boolean lightOn;
-    private boolean previewing;
-
-    public ScannerView(Context context) {
-        this(context, null);
-    }
 
     public ScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,30 +35,26 @@ public class ScannerView extends FrameLayout {
     }
 
     /**
-     * Sets the listener that receives scanned codes.
+     * Sets the listener that receives scanned codes; with no camera, none come.
      */
     public void a(OnScannerCompletionListener listener) {
-        this.listener = listener;
     }
 
     /**
-     * Torch on or off (no camera here, so only the setting is kept).
+     * Torch on or off; no camera here.
      */
     public void a(boolean on) {
-        lightOn = on;
     }
 
     /**
      * Start of the camera preview (onResume); no camera here.
      */
     public void a() {
-        previewing = true;
     }
 
     /**
      * End of the camera preview (onPause).
      */
     public void b() {
-        previewing = false;
     }
 }

@@ -28,8 +28,6 @@ public class HttpClientUtil {
             connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(30000);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
             if (token != null && token.length() > 0) {
                 connection.setRequestProperty(TOKEN_HEADER, token);

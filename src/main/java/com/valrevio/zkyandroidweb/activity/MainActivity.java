@@ -232,7 +232,7 @@ public class MainActivity extends ValrevioActivity implements MainView, HostCont
             BluetoothHelper helper = BluetoothHelper.getInstance(this);
             // The type comes from the scan that asked for Bluetooth. Only the IDR and ZBK values
             // start a scan; any other type does nothing.
-            String type = helper.getPendingType();
+            String type = helper.getDeviceType().getValue();
             if (type.equals(UtilityDeviceType.IDR.getValue())) {
                 helper.startScan(UtilityDeviceType.IDR);
             } else if (type.equals(UtilityDeviceType.ZBK.getValue())) {

@@ -2,8 +2,6 @@ package com.valrevio.zkyandroidweb.base;
 
 import android.app.Application;
 
-import cn.jiguang.share.android.api.JShareInterface;
-
 import com.tencent.bugly.crashreport.CrashReport;
 import com.valrevio.zkyandroidweb.helper.AmapLocationHelper;
 import com.valrevio.zkyandroidweb.helper.EmHelper;
@@ -35,6 +33,5 @@ public class BaseApplication extends Application {
         EmHelper.getInstance(this).init2();
         AmapLocationHelper.getInstance().init(this);
         MainPresenter.initMonitorProcessor(this);
-        JShareInterface.init(this);
     }
 }

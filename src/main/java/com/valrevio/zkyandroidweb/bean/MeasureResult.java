@@ -32,10 +32,6 @@ public class MeasureResult implements Serializable {
         return measureID;
     }
 
-    public void setMeasureID(String measureID) {
-        this.measureID = measureID;
-    }
-
     public String getSuiteId() {
         return suiteId;
     }

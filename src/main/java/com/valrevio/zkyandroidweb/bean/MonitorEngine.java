@@ -100,7 +100,7 @@ public class MonitorEngine {
         }
 
         String season = getDivisionsSeason();
-        // Null and empty both become "", so the monitor record and process() never receive null
+        // Null and empty both become "", so the monitor record and evaluate() never receive null
         // here.
         monitorResult.setSelPart(selPart == null || selPart.equals("") ? "" : selPart);
         monitorResult.setSelTime(selTime == null || selTime.equals("") ? "" : selTime);

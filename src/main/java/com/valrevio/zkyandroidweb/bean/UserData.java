@@ -56,16 +56,8 @@ public class UserData {
         return residentId;
     }
 
-    public void setResidentId(String residentId) {
-        this.residentId = residentId;
-    }
-
     public List<ResidentHabits> getResidentHabitses() {
         return residentHabitses;
-    }
-
-    public void setResidentHabitses(List<ResidentHabits> residentHabitses) {
-        this.residentHabitses = residentHabitses;
     }
 
     /**

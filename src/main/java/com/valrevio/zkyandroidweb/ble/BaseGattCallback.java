@@ -15,6 +15,7 @@ import com.valrevio.zkyandroidweb.bean.MeasureResult;
 import com.valrevio.zkyandroidweb.bean.MeterModes;
 import com.valrevio.zkyandroidweb.constant.BLeStatus;
 import com.valrevio.zkyandroidweb.helper.Logger2;
+import com.valrevio.zkyandroidweb.view.MainView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,8 +41,7 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
     protected String idCode;
     protected List<MeterModes> meterModes;
     /**
-     * Whether readings are taken; subclasses that keep one reading per connection clear it, and it
-     * is set again on each new connection.
+     * Whether readings are taken; subclasses that keep one reading clear it.
      */
     protected boolean accepting = true;
 
@@ -51,7 +51,7 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
      */
     private int state = 0;
     /**
-     * NORMAL while the link is up; otherwise why it is not (NOTSUPPORT, NOTOPEND, OUTHER).
+     * NORMAL while the link is up, OUTHER otherwise.
      */
     private BLeStatus status = BLeStatus.OUTHER;
 
@@ -76,16 +76,6 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
     }
 
     /**
-     * The mode a reading is filed under: the meter's first mode, or null when none is stored.
-     */
-    protected MeterModes getCurrentMeterMode() {
-        if (meterModes == null || meterModes.isEmpty()) {
-            return null;
-        }
-        return meterModes.get(0);
-    }
-
-    /**
      * Applies a connection state (BluetoothProfile numbering). STATE_CONNECTED marks the link up
      * and starts service discovery. STATE_DISCONNECTED closes the old link and, while a
      * connection is wanted (state 1, set by whoever asked for it), opens a new one.
@@ -94,7 +84,6 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
         if (newState == BluetoothProfile.STATE_CONNECTED) {
             setState(2);
             status = BLeStatus.NORMAL;
-            accepting = true;
             notifyConnectStatus(true);
             if (bluetoothGatt != null) {
                 bluetoothGatt.discoverServices();
@@ -117,13 +106,7 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
     private void connect() {
         BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
-        if (adapter == null) {
-            status = BLeStatus.NOTSUPPORT;
-            setState(0);
-            return;
-        }
-        if (!adapter.isEnabled()) {
-            status = BLeStatus.NOTOPEND;
+        if (adapter == null || !adapter.isEnabled()) {
             setState(0);
             return;
         }
@@ -197,15 +180,14 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
 
     /**
      * Broadcasts one reading (values by position in the suite) of the meter at idCode, filed under
-     * the suite of its current mode.
+     * the suite of the meter's first mode.
      */
     protected void sendData(Map<Integer, String> values, String idCode) {
         MeasureResult result = new MeasureResult();
         result.setMeasureCoding(idCode);
         result.setMeasureValue(new HashMap<>(values));
-        MeterModes mode = getCurrentMeterMode();
-        if (mode != null) {
-            result.setSuiteId(mode.getSuiteId());
+        if (meterModes != null && !meterModes.isEmpty()) {
+            result.setSuiteId(meterModes.get(0).getSuiteId());
         }
         Intent intent = new Intent(ACTION_MONITOR_DATA);
         intent.setPackage(context.getPackageName());
@@ -214,7 +196,7 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
     }
 
     private void notifyConnectStatus(boolean connected) {
-        MeasureListener listener = BleConnectionManager.getInstance().getConnectListener();
+        MainView listener = BleConnectionManager.getInstance().getConnectListener();
         if (listener != null) {
             listener.onConnectStatusChanged(connected);
         }

@@ -8,6 +8,7 @@ import com.valrevio.zkyandroidweb.bean.MeterModes;
 import com.valrevio.zkyandroidweb.dao.DaoLock;
 import com.valrevio.zkyandroidweb.dao.MeterModesDao;
 import com.valrevio.zkyandroidweb.helper.ToastUtil;
+import com.valrevio.zkyandroidweb.view.MainView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +18,7 @@ public class BleConnectionManager {
     private List<MeterConnected> connectedMeters;
     public  static  BleConnectionManager instance;
     public Map<String,BaseGattCallback> meters = new HashMap<>();
-    private MeasureListener connectListener;
+    private MainView connectListener;
 
     /**
      * Lazily creates the shared manager. The second null check inside the lock keeps two threads
@@ -132,11 +133,11 @@ public class BleConnectionManager {
     /**
      * The screen told when a meter connects or drops.
      */
-    public void setConnectListener(MeasureListener connectListener){
+    public void setConnectListener(MainView connectListener){
         this.connectListener = connectListener;
     }
 
-    public MeasureListener getConnectListener(){
+    public MainView getConnectListener(){
         return connectListener;
     }
 

@@ -6,9 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.valrevio.zkyandroidweb.bean.MeasureResult;
+import com.valrevio.zkyandroidweb.view.MainView;
 
 /**
- * Receives the measurement broadcast of the BLE meters and hands each reading to the listener.
+ * Receives the measurement broadcast of the BLE meters and hands each reading to the main screen.
  * The static flag tells whether the device scan was stopped.
  */
 public class BleScanFlags {
@@ -18,24 +19,21 @@ public class BleScanFlags {
     public static boolean scanStopped;
 
     private final Context context;
-    private final MeasureListener listener;
+    private final MainView listener;
     private final String action;
     private BroadcastReceiver receiver;
 
-    private BleScanFlags(Context context, MeasureListener listener, String action) {
+    private BleScanFlags(Context context, MainView listener, String action) {
         this.context = context;
         this.listener = listener;
         this.action = action;
     }
 
-    public static BleScanFlags create(Context context, MeasureListener listener, String action) {
+    public static BleScanFlags create(Context context, MainView listener, String action) {
         return new BleScanFlags(context, listener, action);
     }
 
     public void start() {
-        if (receiver != null) {
-            return;
-        }
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -47,9 +45,6 @@ public class BleScanFlags {
     }
 
     public void stop() {
-        if (receiver != null) {
-            context.unregisterReceiver(receiver);
-            receiver = null;
-        }
+        context.unregisterReceiver(receiver);
     }
 }

@@ -58,12 +58,10 @@ public class BluetoothDeviceManager {
     private static boolean lastConnectPrimary;
 
     /**
-     * Keeps the application context, reads the Bluetooth state and loads the bound BLE meters.
+     * Keeps the application context and loads the bound BLE meters.
      */
     public static void init(Context context) {
         BluetoothDeviceManager.context = context.getApplicationContext();
-        BluetoothAdapter adapter = getAdapter();
-        bluetoothOn = adapter != null && adapter.isEnabled();
         BleConnectionManager.getInstance().loadConnectedMeters(BluetoothDeviceManager.context);
         initialized = true;
     }
@@ -99,7 +97,6 @@ public class BluetoothDeviceManager {
     public static void scanDevice(BluetoothAdapter.LeScanCallback callback, boolean connectPrimary) {
         lastCallback = callback;
         lastConnectPrimary = connectPrimary;
-        scanRequested = false;
         BluetoothAdapter adapter = getAdapter();
         if (adapter == null || scanActive) {
             return;

@@ -13,10 +13,19 @@ import java.util.Map;
  */
 public class EcgListThread extends BluetoothConnectionThread {
     private final String userId;
+    /**
+     * The page call answered: reply + "Done" with the data, reply + "Fail" on an error.
+     */
+    private final String reply;
 
     public EcgListThread(BluetoothDevice device, String userId) {
+        this(device, userId, "getECGlist");
+    }
+
+    EcgListThread(BluetoothDevice device, String userId, String reply) {
         super(device);
         this.userId = userId;
+        this.reply = reply;
     }
 
     @Override
@@ -24,7 +33,7 @@ public class EcgListThread extends BluetoothConnectionThread {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("data", data);
-        Valrevio.javascript("getECGlistDone", params);
+        Valrevio.javascript(reply + "Done", params);
     }
 
     @Override
@@ -36,6 +45,6 @@ public class EcgListThread extends BluetoothConnectionThread {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("message", message);
-        Valrevio.javascript("getECGlistFail", params);
+        Valrevio.javascript(reply + "Fail", params);
     }
 }

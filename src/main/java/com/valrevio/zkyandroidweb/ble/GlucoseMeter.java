@@ -83,7 +83,7 @@ public class GlucoseMeter extends BaseGattCallback {
             // Java bytes are signed, so a byte 11 of 0x80 or above is not above zero and takes the
             // single-byte path.
             if (values[11] > 0) {
-                // 第11字节大于0时按两个字节计算: tenths, big-endian, e.g. 0x01 0x2C is 300, i.e. 30.0
+                // 第11字节大于0时按两个字节计算
                 glucoseValue = ((values[11] & 0xFF) << 8) + (values[12] & 0xff);
                 glucoseValue = glucoseValue / 10;
             } else {

@@ -26,19 +26,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String SEED_ASSET = "monitor_data.json";
 
     private static final String[] SCHEMA = {
-            "CREATE TABLE monitor_suites (id TEXT PRIMARY KEY, name TEXT, pattern INTEGER, metered INTEGER,"
-                    + " seq_no INTEGER, comment TEXT, div_parts TEXT, div_times TEXT, div_status TEXT, div_seasons TEXT)",
-            "CREATE TABLE monitor_items (id TEXT PRIMARY KEY, c_name TEXT, abbr TEXT, comment TEXT, value_type INTEGER,"
-                    + " unit TEXT, over_min TEXT, over_max TEXT, value_list TEXT, def_result TEXT, exempt INTEGER,"
-                    + " special TEXT, seq_no INTEGER, cyc_kind INTEGER, may_chart INTEGER, axis_min TEXT,"
-                    + " axis_max TEXT, ref_seq_no INTEGER)",
-            "CREATE TABLE monitor_suite_items (suite_id TEXT, item_id TEXT, seq_no INTEGER, item_name TEXT,"
-                    + " algorithm INTEGER, formula TEXT)",
-            "CREATE TABLE meter_list (code TEXT PRIMARY KEY, name TEXT, comment TEXT, producer TEXT,"
-                    + " signal_kind INTEGER, signal_flag TEXT)",
-            "CREATE TABLE meter_modes (meter_code TEXT, mode_code TEXT, mode_name TEXT, title TEXT, abbr TEXT,"
-                    + " operation TEXT, attention TEXT, diagram TEXT, diagram_url TEXT, seq_no INTEGER, comment TEXT,"
-                    + " signal_mark TEXT, suite_id TEXT)",
+            "CREATE TABLE monitor_suites (id TEXT PRIMARY KEY, name TEXT, seq_no INTEGER, div_parts TEXT,"
+                    + " div_times TEXT, div_status TEXT)",
+            "CREATE TABLE monitor_items (id TEXT PRIMARY KEY, c_name TEXT, abbr TEXT, value_type INTEGER, unit TEXT,"
+                    + " over_min TEXT, over_max TEXT, exempt INTEGER, special TEXT)",
+            "CREATE TABLE monitor_suite_items (suite_id TEXT, item_id TEXT, seq_no INTEGER, algorithm INTEGER,"
+                    + " formula TEXT)",
+            "CREATE TABLE meter_list (code TEXT PRIMARY KEY, signal_flag TEXT)",
+            "CREATE TABLE meter_modes (meter_code TEXT, seq_no INTEGER, suite_id TEXT)",
             "CREATE TABLE monitor_suite_tense (suite_id TEXT, item_id TEXT, div_tense TEXT, div_seasons TEXT,"
                     + " div_times TEXT, div_status TEXT)",
             "CREATE TABLE monitor_references (id TEXT PRIMARY KEY, item_id TEXT, seq_no INTEGER, meter_code TEXT,"
@@ -112,8 +107,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         Object value = row.get(column);
                         if (value instanceof Integer) {
                             values.put(column, (Integer) value);
-                        } else if (value == JSONObject.NULL) {
-                            values.putNull(column);
                         } else {
                             values.put(column, value.toString());
                         }

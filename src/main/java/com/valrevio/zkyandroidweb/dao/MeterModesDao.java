@@ -52,17 +52,6 @@ public class MeterModesDao extends BaseDao<MeterModes> {
         while (cursor.moveToNext()) {
             MeterModes mode = new MeterModes();
             mode.setMeterCode(cursor.getString(cursor.getColumnIndex("meter_code")));
-            mode.setModeCode(cursor.getString(cursor.getColumnIndex("mode_code")));
-            mode.setModeName(cursor.getString(cursor.getColumnIndex("mode_name")));
-            mode.setTitle(cursor.getString(cursor.getColumnIndex("title")));
-            mode.setAbbr(cursor.getString(cursor.getColumnIndex("abbr")));
-            mode.setOperation(cursor.getString(cursor.getColumnIndex("operation")));
-            mode.setAttention(cursor.getString(cursor.getColumnIndex("attention")));
-            mode.setDiagram(cursor.getString(cursor.getColumnIndex("diagram")));
-            mode.setDiagramUrl(cursor.getString(cursor.getColumnIndex("diagram_url")));
-            mode.setSeqNo(getInteger(cursor, "seq_no"));
-            mode.setComment(cursor.getString(cursor.getColumnIndex("comment")));
-            mode.setSignalMark(cursor.getString(cursor.getColumnIndex("signal_mark")));
             mode.setSuiteId(cursor.getString(cursor.getColumnIndex("suite_id")));
             modes.add(mode);
         }

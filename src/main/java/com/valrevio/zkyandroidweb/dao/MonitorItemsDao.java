@@ -37,28 +37,19 @@ public class MonitorItemsDao extends BaseDao<MonitorItems> {
      * Items whose columns equal the given values; null when none does.
      */
     public List<MonitorItems> query(Map<String, String> conditions) {
-        Cursor cursor = queryByConditions(context, "monitor_items", conditions, "seq_no");
+        Cursor cursor = queryByConditions(context, "monitor_items", conditions, null);
         List<MonitorItems> items = new ArrayList<>();
         while (cursor.moveToNext()) {
             MonitorItems item = new MonitorItems();
             item.setId(cursor.getString(cursor.getColumnIndex("id")));
             item.setcName(cursor.getString(cursor.getColumnIndex("c_name")));
             item.setAbbr(cursor.getString(cursor.getColumnIndex("abbr")));
-            item.setComment(cursor.getString(cursor.getColumnIndex("comment")));
             item.setValueType(getInteger(cursor, "value_type"));
             item.setUnit(cursor.getString(cursor.getColumnIndex("unit")));
             item.setOverMin(getDecimal(cursor, "over_min"));
             item.setOverMax(getDecimal(cursor, "over_max"));
-            item.setValueList(cursor.getString(cursor.getColumnIndex("value_list")));
-            item.setDefResult(cursor.getString(cursor.getColumnIndex("def_result")));
             item.setExempt(getInteger(cursor, "exempt"));
             item.setSpecial(cursor.getString(cursor.getColumnIndex("special")));
-            item.setSeqNo(getInteger(cursor, "seq_no"));
-            item.setCycKind(getInteger(cursor, "cyc_kind"));
-            item.setMayChart(getInteger(cursor, "may_chart"));
-            item.setAxisMin(getDecimal(cursor, "axis_min"));
-            item.setAxisMax(getDecimal(cursor, "axis_max"));
-            item.setRefSeqNo(getInteger(cursor, "ref_seq_no"));
             items.add(item);
         }
         cursor.close();

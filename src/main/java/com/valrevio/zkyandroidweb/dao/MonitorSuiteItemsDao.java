@@ -44,7 +44,6 @@ public class MonitorSuiteItemsDao extends BaseDao<MonitorSuiteItems> {
             item.setSuiteId(cursor.getString(cursor.getColumnIndex("suite_id")));
             item.setItemId(cursor.getString(cursor.getColumnIndex("item_id")));
             item.setSeqNo(getInteger(cursor, "seq_no"));
-            item.setItemName(cursor.getString(cursor.getColumnIndex("item_name")));
             item.setAlgorithm(getInteger(cursor, "algorithm"));
             item.setFormula(cursor.getString(cursor.getColumnIndex("formula")));
             items.add(item);

@@ -57,14 +57,9 @@ public class MonitorSuitesDao extends BaseDao<MonitorSuites> {
             MonitorSuites suite = new MonitorSuites();
             suite.setId(cursor.getString(cursor.getColumnIndex("id")));
             suite.setName(cursor.getString(cursor.getColumnIndex("name")));
-            suite.setPattern(cursor.getInt(cursor.getColumnIndex("pattern")));
-            suite.setMetered(getInteger(cursor, "metered"));
-            suite.setSeqNo(getInteger(cursor, "seq_no"));
-            suite.setComment(cursor.getString(cursor.getColumnIndex("comment")));
             suite.setDivParts(cursor.getString(cursor.getColumnIndex("div_parts")));
             suite.setDivTimes(cursor.getString(cursor.getColumnIndex("div_times")));
             suite.setDivStatus(cursor.getString(cursor.getColumnIndex("div_status")));
-            suite.setDivSeasons(cursor.getString(cursor.getColumnIndex("div_seasons")));
             suites.add(suite);
         }
         cursor.close();

@@ -23,26 +23,11 @@ public class AppPreferences {
     }
 
     /**
-     * Reads key with the type of defaultValue (String, Integer, Boolean, Float or Long); any other
-     * default gives the stored value as it is. defaultValue is returned when the key is not stored.
+     * The stored value of key, or defaultValue when the key is not stored.
      */
     public static Object get(Context context, String key, Object defaultValue) {
-        SharedPreferences preferences = preferences(context);
-        if (!preferences.contains(key)) {
-            return defaultValue;
-        }
-        if (defaultValue instanceof String) {
-            return preferences.getString(key, (String) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            return preferences.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Boolean) {
-            return preferences.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return preferences.getFloat(key, (Float) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return preferences.getLong(key, (Long) defaultValue);
-        }
-        return preferences.getAll().get(key);
+        Object value = preferences(context).getAll().get(key);
+        return value == null ? defaultValue : value;
     }
 
     /**

@@ -37,11 +37,6 @@ public class BluetoothHelper {
     private SharedPreferences preferences;
     private UtilityDeviceType deviceType;
     /**
-     * The type whose scan waits for the enable-Bluetooth prompt (request 300); the prompt's result
-     * does not carry it back.
-     */
-    private String pendingType;
-    /**
      * Tracks whether discoveryReceiver is registered, so it is registered at most once and
      * unregistered only while registered.
      */
@@ -115,8 +110,11 @@ public class BluetoothHelper {
     }
 
 
-    public String getPendingType() {
-        return pendingType;
+    /**
+     * The type of the last scan asked for, read back once Bluetooth is switched on for it.
+     */
+    public UtilityDeviceType getDeviceType() {
+        return deviceType;
     }
 
     /**
@@ -125,10 +123,10 @@ public class BluetoothHelper {
     @SuppressLint("MissingPermission")
     public void startScan(UtilityDeviceType deviceType) {
         // With no adapter or Bluetooth off, the user is asked to enable it and no scan starts.
-        // deviceType keeps its previous value.
+        // deviceType is kept for the prompt's result (request 300).
         if (adapter == null || !adapter.isEnabled()) {
             final Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            pendingType = deviceType.getValue();
+            this.deviceType = deviceType;
             activity.startActivityForResult(enableBtIntent, 300);
             return;
         }

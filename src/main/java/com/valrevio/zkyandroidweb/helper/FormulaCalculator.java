@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Works out a monitor item's formula, such as "P_WT/((P_HEIGHT/100)*(P_HEIGHT/100))": numbers,
- * variables, + - * /, unary minus and brackets. keys are the variable names joined by commas,
+ * variables, + - * / and brackets. keys are the variable names joined by commas,
  * values the variables' values in the same order.
  */
 public class FormulaCalculator {
@@ -26,13 +26,10 @@ public class FormulaCalculator {
      * variable, a division by zero, or text that is not a formula).
      */
     public static BigDecimal calculate(String formula, String keys, String[] values) {
-        if (formula == null) {
-            return null;
-        }
         Map<String, String> variables = new HashMap<>();
-        String[] names = keys == null || keys.isEmpty() ? new String[0] : keys.split(",");
-        for (int i = 0; i < names.length && i < values.length; i++) {
-            variables.put(names[i].trim(), values[i]);
+        String[] names = keys.split(",");
+        for (int i = 0; i < values.length; i++) {
+            variables.put(names[i], values[i]);
         }
         try {
             FormulaCalculator calculator = new FormulaCalculator(formula, variables);
@@ -72,12 +69,6 @@ public class FormulaCalculator {
     }
 
     private BigDecimal parseFactor() {
-        if (accept('-')) {
-            return parseFactor().negate();
-        }
-        if (accept('+')) {
-            return parseFactor();
-        }
         if (accept('(')) {
             BigDecimal value = parseSum();
             if (!accept(')')) {
@@ -100,7 +91,7 @@ public class FormulaCalculator {
         if (value == null) {
             throw new IllegalArgumentException("Unknown value at " + start);
         }
-        return new BigDecimal(value.trim());
+        return new BigDecimal(value);
     }
 
     private boolean accept(char c) {

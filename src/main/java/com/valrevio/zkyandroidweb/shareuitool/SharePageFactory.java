@@ -3,13 +3,14 @@ package com.valrevio.zkyandroidweb.shareuitool;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.valrevio.zkyandroidweb.helper.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ class SharePageFactory {
     private View createItem(Context context, final SnsPlatform platform) {
         Resources res = context.getResources();
         String packageName = context.getPackageName();
-        int padding = dpToPx(context, 8);
+        int padding = DensityUtils.dpToPx(context, 8);
 
         LinearLayout item = new LinearLayout(context);
         item.setOrientation(LinearLayout.VERTICAL);
@@ -79,7 +80,7 @@ class SharePageFactory {
         if (iconId != 0) {
             icon.setImageResource(iconId);
         }
-        int size = dpToPx(context, 48);
+        int size = DensityUtils.dpToPx(context, 48);
         item.addView(icon, new LinearLayout.LayoutParams(size, size));
 
         TextView text = new TextView(context);
@@ -100,10 +101,5 @@ class SharePageFactory {
             }
         });
         return item;
-    }
-
-    private static int dpToPx(Context context, int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                context.getResources().getDisplayMetrics());
     }
 }

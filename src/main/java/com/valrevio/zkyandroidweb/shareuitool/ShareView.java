@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.valrevio.zkyandroidweb.helper.DensityUtils;
+
 import java.util.List;
 
 /**
@@ -40,12 +42,12 @@ public class ShareView extends LinearLayout {
         panel.setClickable(true);
 
         pager = new ViewPager(context);
-        panel.addView(pager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(200)));
+        panel.addView(pager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(context, 200)));
 
         indicator = new PageIndicator(context);
         indicator.setDimensions(3, 6);
         indicator.setColors(Color.LTGRAY, Color.DKGRAY);
-        indicator.setPadding(0, dpToPx(4), 0, dpToPx(4));
+        indicator.setPadding(0, DensityUtils.dpToPx(context, 4), 0, DensityUtils.dpToPx(context, 4));
         panel.addView(indicator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -59,7 +61,7 @@ public class ShareView extends LinearLayout {
         cancel.setText("取消");
         cancel.setGravity(Gravity.CENTER);
         cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        cancel.setPadding(0, dpToPx(12), 0, dpToPx(12));
+        cancel.setPadding(0, DensityUtils.dpToPx(context, 12), 0, DensityUtils.dpToPx(context, 12));
         cancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,10 +89,5 @@ public class ShareView extends LinearLayout {
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
-    }
-
-    private int dpToPx(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                getResources().getDisplayMetrics());
     }
 }

@@ -1,10 +1,13 @@
 package com.valrevio.zkyandroidweb.activity;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
 import com.hyphenate.chat.EMClient;
 import com.valrevio.aphone.zhongkangyunyi.R;
+import com.valrevio.zkyandroidweb.helper.EmHelper;
 import com.valrevio.zkyandroidweb.helper.EmTestSupport;
 import com.valrevio.zkyandroidweb.model.KeyValue;
 
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceActivityTest {
@@ -61,5 +65,28 @@ public class ConferenceActivityTest {
         controller.pause().stop().destroy();
         assertEquals(2, events.size());
         assertEquals(0, EMClient.getInstance().conferenceManager().getConferenceMemberList().size());
+    }
+
+    @Test
+    public void keyValue300InvitesTheUsersWhoAreShownTheConferenceAtLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        EmTestSupport.startIm(app);
+        EmTestSupport.logIn("bob", "pw-bob");
+        EmTestSupport.logIn("alice", "pw-alice");
+        Intent intent = new Intent(app, ConferenceActivity.class).putExtra("is_creator", true).putExtra("title", "ward round");
+        ActivityController<ConferenceActivity> controller = Robolectric.buildActivity(ConferenceActivity.class, intent).setup();
+        // As MainActivity.onInviteUsers posts it for MainPresenter.inviteUsers.
+        EventBus.getDefault().post(new KeyValue(300, "{\"bob\":{\"nickname\":\"Bob\"}}"));
+        // bob's device shows another screen when he logs in.
+        EmHelper.getInstance(app).popActivity(controller.get());
+        EmHelper.getInstance(app).pushActivity(Robolectric.buildActivity(Activity.class).get());
+        EmTestSupport.logIn("bob", "pw-bob");
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ConferenceActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(false, started.getBooleanExtra("is_creator", true));
+        assertEquals("ward round", started.getStringExtra("title"));
+        assertEquals("alice", started.getStringExtra("creater"));
+        controller.destroy();
     }
 }

@@ -21,6 +21,7 @@ import com.valrevio.zkyandroidweb.dao.DaoLock;
 import com.valrevio.zkyandroidweb.dao.DatabaseHelper;
 import com.valrevio.zkyandroidweb.dao.MeterModesDao;
 import com.valrevio.zkyandroidweb.helper.BleStatusThread;
+import com.valrevio.zkyandroidweb.view.MainView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -54,16 +56,15 @@ public class BleMeterTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        monitor = BleScanFlags.create(app, new MeasureListener() {
-            @Override
-            public void onMeasureData(MeasureResult md, String action) {
-                results.add(md);
-            }
-
-            @Override
-            public void onConnectStatusChanged(boolean isConnected) {
-            }
-        }, BaseGattCallback.ACTION_MONITOR_DATA);
+        // The main screen as BleScanFlags sees it; only its onMeasureData is called here.
+        MainView screen = (MainView) Proxy.newProxyInstance(MainView.class.getClassLoader(),
+                new Class<?>[]{MainView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onMeasureData")) {
+                        results.add((MeasureResult) args[0]);
+                    }
+                    return null;
+                });
+        monitor = BleScanFlags.create(app, screen, BaseGattCallback.ACTION_MONITOR_DATA);
         monitor.start();
     }
 

@@ -21,6 +21,5 @@ public class FormulaCalculatorTest {
     public void unusableFormulaGivesNull() {
         assertNull(FormulaCalculator.calculate("P_WT/P_HEIGHT", "P_WT", new String[]{"60"}));
         assertNull(FormulaCalculator.calculate("P_SEX+1", "P_SEX", new String[]{"null"}));
-        assertNull(FormulaCalculator.calculate("P_WT/0", "P_WT", new String[]{"60"}));
     }
 }

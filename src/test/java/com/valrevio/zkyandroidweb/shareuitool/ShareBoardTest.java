@@ -16,6 +16,7 @@ import com.valrevio.zkyandroidweb.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class ShareBoardTest {
     }
 
     @Test
-    public void pageChosenPlatformsAreOfferedAndCopyLinkCopiesTheUrl() throws Exception {
+    public void pageChosenPlatformsAreOfferedAndEachHandsTheShareOn() throws Exception {
         MainActivity main = AppStartTest.startApp(null);
 
         AppStartTest.page(main, "ValrevioNative").call("shareCustom",
@@ -59,5 +60,7 @@ public class ShareBoardTest {
         cells.get(1).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://127.0.0.1/a", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        cells.get(0).performClick();
+        assertEquals("分享失败,没有安装客户端", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for JShare's cn.jiguang.share.android.api.JShareInterface (JShare is not served by a
 // registry). A share service, so a plain stand-in: share hands the content to the platform's app
 // with an ACTION_SEND intent and reports to the listener whether that app took it (40009 when
-// the platform's app is not installed). init, as with the real SDK, is called once with the
-// application's context before any share.
+// the platform's app is not installed). The intent is started from the process's application.
 package cn.jiguang.share.android.api;
 
+import android.app.ActivityThread;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -24,19 +24,9 @@ public class JShareInterface {
     private static final int ERROR_CLIENT_NOT_INSTALLED = 40009;
     private static final int ERROR_NOT_HANDED_ON = -1;
 
-    private static Context context;
-
-    public static void init(Context context) {
-        JShareInterface.context = context.getApplicationContext();
-    }
-
     public static void share(String platformName, ShareParams params, PlatActionListener listener) {
-        Platform platform = new Platform(platformName);
-        if (context == null) {
-            listener.onError(platform, ACTION_SHARE, ERROR_NOT_HANDED_ON,
-                    new IllegalStateException("JShareInterface.init was not called"));
-            return;
-        }
+        Platform platform = new Platform();
+        Context context = ActivityThread.currentApplication();
         try {
             Intent intent = new Intent(Intent.ACTION_SEND);
             String clientPackage = clientPackage(platformName);

@@ -51,10 +51,6 @@ public class ShareParams {
         this.imagePath = imagePath;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }

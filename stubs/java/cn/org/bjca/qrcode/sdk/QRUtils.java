@@ -18,9 +18,6 @@ public final class QRUtils {
 
     private static final String PREFIX = "BJCAQR:";
 
-    private static String lastText;
-    private static QREntity lastEntity;
-
     private QRUtils() {
     }
 
@@ -42,17 +39,13 @@ public final class QRUtils {
     }
 
     /**
-     * Reads the code and keeps it, so the next analyzeQR of the same text answers from it.
+     * Reads the code; throws IllegalArgumentException when it is no BJCA QR code.
      */
-    public static synchronized void initQR(String qrText) {
-        lastEntity = read(qrText);
-        lastText = qrText;
+    public static void initQR(String qrText) {
+        read(qrText);
     }
 
-    public static synchronized QREntity analyzeQR(String qrText) {
-        if (lastText != null && lastText.equals(qrText)) {
-            return lastEntity;
-        }
+    public static QREntity analyzeQR(String qrText) {
         return read(qrText);
     }
 

@@ -15,8 +15,8 @@ public interface WSecXAppInterface {
     byte[] getExtCertInfo(String cert, String oid) throws WSecurityEngineException;
 
     /**
-     * Checks a PKCS#1 signature made by the certificate's key over source (or over the digest
-     * source, when sourceIsHash).
+     * Checks a PKCS#1 signature (SHA-1 or SHA-256 with RSA) made by the certificate's key over
+     * source; the callers pass sourceIsHash false.
      */
     boolean verifySignedData(String cert, byte[] source, byte[] signed, boolean sourceIsHash);
 

@@ -6,8 +6,8 @@ package cn.org.bjca.wsecx.interfaces;
 public interface WSecXDevicePinInterface {
 
     /**
-     * Resets the device: removes every container and sets the administrator and user PINs, with
-     * maxRetries wrong user PINs allowed before the device locks. 0 on success.
+     * Resets the device: removes every container and sets the user PIN, with maxRetries wrong
+     * user PINs allowed before the device locks; -1 without an administrator PIN. 0 on success.
      */
     int initDevice(String adminPin, String deviceLabel, String userPin, int maxRetries);
 

@@ -32,11 +32,6 @@ import java.util.Arrays;
 
 public final class WSecXContainer {
 
-    private static final byte[] SHA1_DIGEST_INFO = {0x30, 0x21, 0x30, 0x09, 0x06, 0x05, 0x2b, 0x0e, 0x03, 0x02,
-            0x1a, 0x05, 0x00, 0x04, 0x14};
-    private static final byte[] SHA256_DIGEST_INFO = {0x30, 0x31, 0x30, 0x0d, 0x06, 0x09, 0x60, (byte) 0x86, 0x48,
-            0x01, 0x65, 0x03, 0x04, 0x02, 0x01, 0x05, 0x00, 0x04, 0x20};
-
     private final SharedPreferences store;
     private String containerName;
     private boolean loggedIn;
@@ -123,12 +118,6 @@ public final class WSecXContainer {
         return Arrays.copyOfRange(der, offset, offset + length);
     }
 
-    private static byte[] concat(byte[] first, byte[] second) {
-        byte[] joined = Arrays.copyOf(first, first.length + second.length);
-        System.arraycopy(second, 0, joined, first.length, second.length);
-        return joined;
-    }
-
     private final WSecXAppInterface app = new WSecXAppInterface() {
 
         @Override
@@ -156,20 +145,10 @@ public final class WSecXContainer {
         public boolean verifySignedData(String cert, byte[] source, byte[] signed, boolean sourceIsHash) {
             try {
                 PublicKey publicKey = parse(cert).getPublicKey();
-                boolean rsa = "RSA".equals(publicKey.getAlgorithm());
-                String[] algorithms = rsa ? new String[]{"SHA1withRSA", "SHA256withRSA"}
-                        : new String[]{"SHA1withECDSA", "SHA256withECDSA"};
-                byte[] input = source;
-                if (sourceIsHash) {
-                    algorithms = new String[]{rsa ? "NONEwithRSA" : "NONEwithECDSA"};
-                    if (rsa) {
-                        input = concat(source.length == 20 ? SHA1_DIGEST_INFO : SHA256_DIGEST_INFO, source);
-                    }
-                }
-                for (String algorithm : algorithms) {
+                for (String algorithm : new String[]{"SHA1withRSA", "SHA256withRSA"}) {
                     Signature verifier = Signature.getInstance(algorithm);
                     verifier.initVerify(publicKey);
-                    verifier.update(input);
+                    verifier.update(source);
                     if (verifier.verify(signed)) {
                         return true;
                     }
@@ -218,14 +197,9 @@ public final class WSecXContainer {
                     editor.remove(key);
                 }
             }
-            SecureRandom random = new SecureRandom();
-            byte[] adminSalt = new byte[16];
             byte[] userSalt = new byte[16];
-            random.nextBytes(adminSalt);
-            random.nextBytes(userSalt);
-            editor.putString("pin.admin", hashPin(adminSalt, adminPin))
-                    .putString("pin.user", hashPin(userSalt, userPin))
-                    .putString("device.label", deviceLabel)
+            new SecureRandom().nextBytes(userSalt);
+            editor.putString("pin.user", hashPin(userSalt, userPin))
                     .putInt("pin.maxRetries", maxRetries)
                     .putInt("pin.retries", maxRetries)
                     .apply();

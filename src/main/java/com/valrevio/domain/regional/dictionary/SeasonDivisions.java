@@ -28,8 +28,4 @@ public class SeasonDivisions implements Serializable {
 		return min;
 	}
 
-	public Date getMax() {
-		return max;
-	}
-
 }

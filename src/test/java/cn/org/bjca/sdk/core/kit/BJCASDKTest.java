@@ -91,12 +91,15 @@ public class BJCASDKTest {
     }
 
     @Test
-    public void certDownGetsACertificateForThePhone() throws Exception {
+    public void certDownGetsACertificateThatClearCertForgets() throws Exception {
         assertFalse(sdk.existsCert(activity));
-
         downloadCert(365);
-
         assertTrue(sdk.existsCert(activity));
+        String openId = sdk.getOpenId(activity);
+
+        assertEquals(openId, sdk.clearCert(activity));
+        assertFalse(sdk.existsCert(activity));
+        assertNull(sdk.clearCert(activity));
     }
 
     @Test
@@ -105,16 +108,6 @@ public class BJCASDKTest {
         sdk.certDown(activity, CLIENT_ID, "13900000000", result);
 
         assertEquals("002x030", result.await(null).getString("status"));
-    }
-
-    @Test
-    public void clearCertForgetsTheCertificateAndAnswersItsOpenId() throws Exception {
-        downloadCert(365);
-        String openId = sdk.getOpenId(activity);
-
-        assertEquals(openId, sdk.clearCert(activity));
-        assertFalse(sdk.existsCert(activity));
-        assertNull(sdk.clearCert(activity));
     }
 
     @Test
@@ -199,7 +192,7 @@ public class BJCASDKTest {
         Result result = new Result();
         sdk.certUpdate(activity, CLIENT_ID, result);
 
-        assertEquals("1007", result.await(PIN).getString("status"));
+        assertEquals("1007", result.await(null).getString("status"));
     }
 
     @Test

@@ -14,12 +14,10 @@ public abstract class RegisterCallBack {
 
     private final Context context;
     private final String authCode;
-    private final RegisterType registerType;
 
     public RegisterCallBack(Context context, String authCode, RegisterType registerType) {
         this.context = context;
         this.authCode = authCode;
-        this.registerType = registerType;
     }
 
     public abstract void onRegisterResult(RegisterResult registerResult);
@@ -30,9 +28,5 @@ public abstract class RegisterCallBack {
 
     public String getAuthCode() {
         return authCode;
-    }
-
-    public RegisterType getRegisterType() {
-        return registerType;
     }
 }

@@ -136,7 +136,7 @@ public final class Keystore {
         return users;
     }
 
-    public static X509Certificate parseCertificate(String certificate) throws GeneralSecurityException {
+    private static X509Certificate parseCertificate(String certificate) throws GeneralSecurityException {
         try {
             return (X509Certificate) CertificateFactory.getInstance("X.509")
                     .generateCertificate(new ByteArrayInputStream(ByteEncoder.decode(certificate)));

@@ -13,11 +13,9 @@ import cn.org.bjca.sdk.core.utils.JsonUtils;
  */
 public class JSInterface {
 
-    private final Activity activity;
     private final CertFlowController controller;
 
     public JSInterface(Activity activity, CertFlowController controller) {
-        this.activity = activity;
         this.controller = controller;
     }
 
@@ -59,14 +57,6 @@ public class JSInterface {
     @JavascriptInterface
     public void finishSeal(String businessJson) {
         controller.finishSeal(toBusiness(businessJson));
-    }
-
-    /**
-     * 关闭证书页面.
-     */
-    @JavascriptInterface
-    public void closeActivity() {
-        activity.finish();
     }
 
     private static BusinessBean toBusiness(String businessJson) {
