@@ -117,7 +117,7 @@ public class AlarmScheduler {
         if (minute < 0 || minute > 60) {
             minute = 0;
         }
-        ClockAlarm clockAlarm = new ClockAlarm(id, cycle, hour, minute, week, msg, 2, code);
+        ClockAlarm clockAlarm = new ClockAlarm(id, cycle, hour, minute, week, msg, soundOrVibrator, code);
         editor.putString("alarm_" + id, JSONObject.toJSONString(clockAlarm));
         editor.apply();
         scheduleAlarm(context, cycle, hour, minute, id, week, msg, soundOrVibrator);
