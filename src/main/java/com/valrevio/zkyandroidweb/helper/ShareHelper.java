@@ -84,9 +84,10 @@ public class ShareHelper {
             }
             shareBoard.setShareListener(shareListener);
         } else {
-            // This list adds QQ for every type, including text.
             List<String> nameList = new ArrayList<String>();
-            nameList.add(QQ.Name);
+            if (shareType != 1) {
+                nameList.add(QQ.Name);
+            }
             nameList.add(Wechat.Name);
             nameList.add(WechatMoments.Name);
             if (shareType != 2) {

@@ -2978,7 +2978,7 @@ public class MainPresenter implements Javascript {
                 sb.deleteCharAt(sb.length() - 1);
             }
             mac = sb.toString();
-        } catch (SocketException e) {
+        } catch (SocketException | NullPointerException e) {
         }
         HashMap<String, Object> result = new HashMap<>();
         result.put("device_mac", new_.a((CharSequence) mac) ? "" : mac);
