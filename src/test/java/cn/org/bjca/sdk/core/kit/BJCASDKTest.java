@@ -52,14 +52,14 @@ import java.util.Collections;
 @Config(application = Application.class)
 public class BJCASDKTest {
 
-    private static final String CLIENT_ID = "client-test";
+    static final String CLIENT_ID = "client-test";
     private static final String PHONE = "13800138000";
-    private static final String PIN = "123456";
+    static final String PIN = "123456";
     private static final String STAMP = "c3RhbXA=";
 
     private Application application;
-    private Activity activity;
-    private SdkInterface sdk;
+    Activity activity;
+    SdkInterface sdk;
 
     @Before
     public void setUp() throws Exception {
@@ -246,13 +246,13 @@ public class BJCASDKTest {
         application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().putString(type.name(), url).commit();
     }
 
-    private Intent nextStarted(Class<? extends Activity> type) {
+    Intent nextStarted(Class<? extends Activity> type) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
-    private void downloadCert(int validDays) throws Exception {
+    void downloadCert(int validDays) throws Exception {
         BjcaStandInServer.enrolUser(PHONE, "张三", "110101199003071234", "SF", "第一医院", validDays);
         Result result = new Result();
         sdk.certDown(activity, CLIENT_ID, PHONE, result);
@@ -263,7 +263,7 @@ public class BJCASDKTest {
     /**
      * drawStamp opens StampActivity, whose page hands the drawn picture to savePicture.
      */
-    private void drawStamp() throws Exception {
+    void drawStamp() throws Exception {
         Result result = new Result();
         sdk.drawStamp(activity, CLIENT_ID, result);
         StampActivity stampActivity = Robolectric.buildActivity(StampActivity.class, nextStarted(StampActivity.class))
@@ -279,7 +279,7 @@ public class BJCASDKTest {
      * Collects the listener's answer while the main looper runs; a PIN prompt is answered with the
      * given PIN, and fails the test when none is given.
      */
-    private static final class Result implements YWXListener {
+    static final class Result implements YWXListener {
 
         private String json;
 
@@ -291,19 +291,26 @@ public class BJCASDKTest {
         JSONObject await(String pin) throws Exception {
             long end = System.currentTimeMillis() + 30000;
             while (json == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                    EditText field = dialog.findViewById(android.R.id.edit);
-                    if (dialog.isShowing() && field != null) {
-                        assertNotNull("unexpected PIN prompt", pin);
-                        field.setText(pin);
-                        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-                    }
-                }
-                Thread.sleep(10);
+                step(pin);
             }
             assertNotNull("no answer", json);
             return new JSONObject(json);
+        }
+
+        /**
+         * Runs the main looper once, answering a PIN prompt with the given PIN.
+         */
+        static void step(String pin) throws InterruptedException {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                EditText field = dialog.findViewById(android.R.id.edit);
+                if (dialog.isShowing() && field != null) {
+                    assertNotNull("unexpected PIN prompt", pin);
+                    field.setText(pin);
+                    ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                }
+            }
+            Thread.sleep(10);
         }
     }
 }

@@ -87,6 +87,7 @@ public class CertModel {
         userBean.setStartTime(PrefsStore.getString("startDate"));
         userBean.setEndTime(PrefsStore.getString("endDate"));
         userBean.setExistsStamp(StampHelper.hasStampPic(context));
+        userBean.setHasStamp(userBean.isExistsStamp());
         return userBean;
     }
 
