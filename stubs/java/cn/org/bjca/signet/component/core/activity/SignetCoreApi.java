@@ -83,71 +83,75 @@ public final class SignetCoreApi {
     }
 
     public static void useCoreFunc(final RegisterCallBack callBack) {
-        final Context context = callBack.getContext();
-        final String authCode = callBack.getAuthCode();
+        Context context = callBack.getContext();
+        String authCode = callBack.getAuthCode();
         String problem = check(context, true, authCode);
         if (problem != null) {
             deliver(callBack, new Outcome(CoreConstants.ERROR_CODE_18000002, problem, null));
             return;
         }
-        askPin((Activity) context, "设置PIN码", "请设置签名用的PIN码", new PinDialog.Listener() {
-            @Override
-            public void onPin(final String pin) {
-                WORKER.execute(new Runnable() {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("authCode", authCode);
+        } catch (JSONException exception) {
+            deliver(callBack, new Outcome(CoreConstants.ERROR_CODE_12200001, exception.getMessage(), null));
+            return;
+        }
+        certifyWithNewPin(context, "请设置签名用的PIN码", ApiPaths.REG_WITH_AUTHCODE_PATH, params, authCode,
+                new Delivery() {
                     @Override
-                    public void run() {
-                        JSONObject params = new JSONObject();
-                        Outcome outcome;
-                        try {
-                            params.put("authCode", authCode);
-                            outcome = certify(context, ApiPaths.REG_WITH_AUTHCODE_PATH, params, authCode, pin);
-                        } catch (JSONException exception) {
-                            outcome = new Outcome(CoreConstants.ERROR_CODE_12200001, exception.getMessage(), null);
-                        }
+                    public void send(Outcome outcome) {
                         deliver(callBack, outcome);
                     }
                 });
-            }
-
-            @Override
-            public void onCancel() {
-                deliver(callBack, cancelled());
-            }
-        });
     }
 
     public static void useCoreFunc(final FindBackUserCallBack callBack) {
-        final Context context = callBack.getContext();
-        final String idNumber = callBack.getIdNumber();
+        Context context = callBack.getContext();
+        String idNumber = callBack.getIdNumber();
         String problem = check(context, true, callBack.getName(), idNumber);
         if (problem != null) {
             deliver(callBack, new Outcome(CoreConstants.ERROR_CODE_18000002, problem, null));
             return;
         }
-        askPin((Activity) context, "设置PIN码", "找回证书, 请设置新的PIN码", new PinDialog.Listener() {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("name", callBack.getName());
+            params.put("idNumber", idNumber);
+            params.put("idCardType", String.valueOf(callBack.getIdCardType()));
+        } catch (JSONException exception) {
+            deliver(callBack, new Outcome(CoreConstants.ERROR_CODE_12200001, exception.getMessage(), null));
+            return;
+        }
+        certifyWithNewPin(context, "找回证书, 请设置新的PIN码", ApiPaths.REQ_CERT_PATH, params, idNumber,
+                new Delivery() {
+                    @Override
+                    public void send(Outcome outcome) {
+                        deliver(callBack, outcome);
+                    }
+                });
+    }
+
+    /**
+     * Asks for a new PIN, then certifies a new key pair under it off the main thread; the outcome,
+     * or the cancel, goes to delivery.
+     */
+    private static void certifyWithNewPin(final Context context, String hint, final String path,
+                                          final JSONObject params, final String proofText, final Delivery delivery) {
+        askPin((Activity) context, "设置PIN码", hint, new PinDialog.Listener() {
             @Override
             public void onPin(final String pin) {
                 WORKER.execute(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject params = new JSONObject();
-                        Outcome outcome;
-                        try {
-                            params.put("name", callBack.getName());
-                            params.put("idNumber", idNumber);
-                            params.put("idCardType", String.valueOf(callBack.getIdCardType()));
-                            outcome = certify(context, ApiPaths.REQ_CERT_PATH, params, idNumber, pin);
-                        } catch (JSONException exception) {
-                            outcome = new Outcome(CoreConstants.ERROR_CODE_12200001, exception.getMessage(), null);
-                        }
-                        deliver(callBack, outcome);
+                        delivery.send(certify(context, path, params, proofText, pin));
                     }
                 });
             }
 
             @Override
             public void onCancel() {
-                deliver(callBack, cancelled());
+                delivery.send(cancelled());
             }
         });
     }
@@ -368,6 +372,10 @@ public final class SignetCoreApi {
 
     private static void onMain(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    private interface Delivery {
+        void send(Outcome outcome);
     }
 
     /**
