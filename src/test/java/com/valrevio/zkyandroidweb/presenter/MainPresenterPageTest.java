@@ -29,7 +29,6 @@ import com.valrevio.aphone.zhongkangyunyi.R;
 import com.valrevio.zkyandroidweb.activity.AppStartTest;
 import com.valrevio.zkyandroidweb.activity.MainActivity;
 import com.valrevio.zkyandroidweb.activity.ScanQrCodeActivity;
-import com.valrevio.zkyandroidweb.bean.MonitorEngine;
 import com.valrevio.zkyandroidweb.bean.NewMonitorResult;
 import com.valrevio.zkyandroidweb.helper.WifiHelper;
 
@@ -50,7 +49,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
-import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -94,9 +92,16 @@ public class MainPresenterPageTest {
                 + "\"values\":[{\"seqNo\":1,\"value\":\"5.2\"}]}");
         assertTrue(rated, rated.startsWith("{\"data\":") && rated.contains("血糖处于正常范围"));
 
+        String weight = "{\"suiteId\":\"82b59a18473e4d91a4c89cca27409cc4\",\"monitorData\":{\"1\":\"72\"}}";
+        NewMonitorResult bmi = JSON.parseObject(page.inputMonitorData(weight), NewMonitorResult.class);
+        assertEquals("24.914", bmi.getValues().get(1).getValue());
+        assertTrue(bmi.getHint(), bmi.getHint().contains("体重指数处于超重范围"));
+
         page.onUserDataInput("{\"stature\":182}");
-        assertEquals(new BigDecimal(182), MonitorEngine.getInstance(main).getCurrUserData().getHeight());
         assertEquals("身体指标输入完成请继续测量！", ShadowToast.getTextOfLatestToast());
+        bmi = JSON.parseObject(page.inputMonitorData(weight), NewMonitorResult.class);
+        assertEquals("21.737", bmi.getValues().get(1).getValue());
+        assertTrue(bmi.getHint(), bmi.getHint().contains("体重指数处于正常范围"));
     }
 
     @Test
