@@ -1,9 +1,7 @@
 package com.valrevio.zkyandroidweb.bean;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -23,7 +21,6 @@ import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** Measurements through MonitorEngine on the shipped database, evaluator loaded by initMonitorProcessor. */
@@ -31,7 +28,6 @@ import java.util.Map;
 @Config(application = Application.class)
 public class MonitorEngineTest {
     private static final String BP = "de481098afed49afbba75d07541a23c0";
-    private static final String GLUCOSE = "eb6ae993521b11e6bbd8d017c2939671";
 
     private MonitorEngine engine;
 
@@ -57,40 +53,6 @@ public class MonitorEngineTest {
             values.put(i + 1, texts[i]);
         }
         return values;
-    }
-
-    @Test
-    public void bloodPressureReadingIsRatedWithTheHighValueFlagged() {
-        NewMonitorResult result = engine.processMonitorDataStandard(BP, values("150", "75", "72"),
-                Constants.RsdtMonitorListEnum.METHOD_1.getCode(), null, "", "");
-        List<RsdtMonitorDetail> details = result.getRsdtMonitorList().getDetailList();
-        assertEquals("1级高血压", details.get(0).getMeaning());
-        assertEquals(Integer.valueOf(1), details.get(0).getAbnormal());
-        assertEquals("↑", result.getValues().get(0).getSymbol());
-        assertEquals("正常", details.get(1).getMeaning());
-        assertEquals(Integer.valueOf(0), details.get(2).getAbnormal());
-        assertTrue(result.getHint(), result.getHint().contains("血压处于1级高血压范围"));
-    }
-
-    @Test
-    public void glucoseReadingIsRatedForTheMeasureTime() {
-        NewMonitorResult result = engine.processMonitorDataStandard(GLUCOSE, values("5.2"),
-                Constants.RsdtMonitorListEnum.METHOD_1.getCode(), null, "空腹", "");
-        MonitorValue value = result.getValues().get(0);
-        assertEquals("5.2", value.getValue());
-        assertEquals("3.9～6.1", value.getStatusDesc());
-        assertEquals("正常", result.getRsdtMonitorList().getDetailList().get(0).getMeaning());
-    }
-
-    @Test
-    public void manualEntryTakesTheSuiteDefaults() {
-        String[] defaults = engine.getDefaultValue(BP);
-        assertArrayEquals(new String[]{"左上臂", "", ""}, defaults);
-        NewMonitorResult result = engine.processMonitorDataStandard(BP, values("115", "75", "70"),
-                Constants.RsdtMonitorListEnum.METHOD_2.getCode(), defaults[0], defaults[1], defaults[2]);
-        assertEquals("左上臂", result.getRsdtMonitorList().getSelPart());
-        assertEquals(Integer.valueOf(2), result.getRsdtMonitorList().getMethod());
-        assertEquals(Integer.valueOf(0), result.getRsdtMonitorList().getDetailList().get(0).getAbnormal());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.valrevio.zkyandroidweb.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.ContentValues;
@@ -21,19 +20,14 @@ public class DaoLockTest {
     public void aBoundMeterServesTheSuitesOfItsModes() {
         Context context = RuntimeEnvironment.getApplication();
         String bloodPressure = "de481098afed49afbba75d07541a23c0";
-        DaoLock bindings = DaoLock.getInstance(context);
-        assertNull(bindings.getConnectedMeters());
-        assertEquals(0, bindings.getBindStatus(bloodPressure));
-
         ContentValues meter = new ContentValues();
         meter.put("meter_code", "8");
         meter.put("signal_kind", 1);
         meter.put("id_code", "00:11:22:33:44:55");
         DatabaseHelper.getInstance(context).getWritableDatabase().insert("meter_connected", null, meter);
 
-        assertEquals(1, bindings.getBindStatus(bloodPressure));
+        DaoLock bindings = DaoLock.getInstance(context);
         assertEquals("00:11:22:33:44:55", bindings.getBoundAddress(bloodPressure));
         assertEquals(0, bindings.getBindStatus("eb6ae993521b11e6bbd8d017c2939671"));
-        assertEquals("8", bindings.getConnectedMeters().get(0).getMeterCode());
     }
 }

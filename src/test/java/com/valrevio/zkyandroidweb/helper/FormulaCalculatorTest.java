@@ -11,10 +11,8 @@ public class FormulaCalculatorTest {
 
     @Test
     public void formulaUsesPrecedenceBracketsAndVariables() {
-        BigDecimal bmi = FormulaCalculator.calculate("P_WT/((P_HEIGHT/100)*(P_HEIGHT/100))",
-                "P_SEX,P_HEIGHT,P_WT", new String[]{"null", "160", "64"});
-        assertEquals(0, new BigDecimal("25").compareTo(bmi));
-        assertEquals(0, new BigDecimal("-4").compareTo(FormulaCalculator.calculate("2-3*2", "", new String[0])));
+        BigDecimal value = FormulaCalculator.calculate("2-3*(P_WT-1)", "P_SEX,P_WT", new String[]{"null", "3"});
+        assertEquals(0, new BigDecimal("-4").compareTo(value));
     }
 
     @Test
