@@ -16,10 +16,12 @@ public class AlarmReceiver extends BroadcastReceiver {
         // 解析闹钟信息
         String msg = intent.getStringExtra("msg");
         // A zero interval means a one-shot alarm. Any other value reschedules the same intent from
-        // now, so all its extras carry over to the next firing.
+        // now, so all its extras carry over to the next firing; the component the system set on
+        // delivery is cleared so that cancelAlarm's intent still matches it.
         long millis = intent.getLongExtra("intervalMillis", 0);
         // 有重复间隔时设定下一次闹钟，否则取消该闹钟
         if (millis != 0) {
+            intent.setComponent(null);
             AlarmScheduler.setExactAlarm(context, System.currentTimeMillis() + millis, intent);
         }else {
             int alarmRequestCode = intent.getIntExtra("id", - 1);

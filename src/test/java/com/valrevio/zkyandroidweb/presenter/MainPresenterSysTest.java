@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.NetworkInfo;
@@ -24,6 +25,7 @@ import com.valrevio.zkyandroidweb.helper.AlarmScheduler;
 import com.valrevio.zkyandroidweb.helper.BaiduTtsHelper;
 import com.valrevio.zkyandroidweb.helper.VolumeController;
 import com.valrevio.zkyandroidweb.helper.WifiHelper;
+import com.valrevio.zkyandroidweb.receiver.AlarmReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,10 +113,15 @@ public class MainPresenterSysTest {
         JSONObject alarm = reply("getAlarmListDone").getJSONArray("alarmList").getJSONObject(0);
         assertEquals("a1", alarm.getString("code"));
         assertEquals(1, alarm.getIntValue("soundOrVibrator"));
+        // The system hands the manifest receiver the alarm with that receiver as its component.
+        AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
+        Intent rung = new Intent(shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent());
+        main.sendBroadcast(rung.setComponent(new ComponentName(main, AlarmReceiver.class)));
+        shadowOf(Looper.getMainLooper()).idle();
 
         page.cancelAlarm("a1");
         reply("cancelAlarmDone");
-        assertTrue(shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
         page.getAlarmList();
         assertTrue(reply("getAlarmListDone").getJSONArray("alarmList").isEmpty());
     }
