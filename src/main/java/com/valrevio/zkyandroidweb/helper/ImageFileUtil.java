@@ -39,7 +39,7 @@ public class ImageFileUtil {
     public static String saveBitmap(Context context, Bitmap bitmap, int quality, int format) {
         File dir = new File(Environment.getExternalStorageDirectory(), "zcareu");
         if (!dir.exists()) dir.mkdir();
-        String fileName = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + (format == 1 ? ".png" : ".jpg");
         File file = new File(dir, fileName);
         FileOutputStream fos = null;
         try {

@@ -165,7 +165,8 @@ public class MainPresenterPageTest {
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         page.saveImgForBase64("data:image/jpeg;base64," + Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
         assertTrue(answer(), answer().contains("saveImgForBase64Done"));
-        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "zcareu").list().length);
+        String[] saved = new File(Environment.getExternalStorageDirectory(), "zcareu").list();
+        assertTrue(saved[0], saved.length == 1 && saved[0].endsWith(".jpg"));
 
         page.saveImgForBase64("no picture");
         assertTrue(answer().contains("数据有误"));
