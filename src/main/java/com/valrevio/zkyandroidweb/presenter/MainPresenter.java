@@ -987,6 +987,7 @@ public class MainPresenter implements Javascript {
     @org.xwalk.core.JavascriptInterface
     public void loginEM(final String username, final String password) {
         Logger2.info("登录环信");
+        emDatabase = null;
         if (!TextUtils.isEmpty(username.trim()) && !TextUtils.isEmpty(password.trim())) {
             if (EMClient.getInstance().isConnected()) {
                 if (username.trim().equals(EMClient.getInstance().getCurrentUser())) {
@@ -1214,6 +1215,7 @@ public class MainPresenter implements Javascript {
     @org.xwalk.core.JavascriptInterface
     public void logoutEM() {
         Logger2.info("退出环信");
+        emDatabase = null;
         EMClient.getInstance().logout(true, new EMCallBack() {
             @Override
             public void onSuccess() {

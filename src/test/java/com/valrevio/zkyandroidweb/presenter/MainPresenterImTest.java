@@ -82,6 +82,8 @@ public class MainPresenterImTest {
         loginEM("alice", "pw-alice");
         presenter.sendMessage("bob", "TXT", "hello bob", "");
         presenter.sendMessage("bob", "TXT", "about P7", "{\"p2t\":\"P7\"}");
+        // The sender's own database is opened first; the receiver's calls below must not read it.
+        presenter.queryUnread();
         presenter.logoutEM();
         loginEM("bob", "pw-bob");
 
