@@ -16,8 +16,10 @@ import android.content.Intent;
 import com.idcard.reader.IdCardDevice;
 import com.valrevio.zkyandroidweb.activity.AppStartTest;
 import com.valrevio.zkyandroidweb.activity.MainActivity;
+import com.valrevio.zkyandroidweb.bean.MonitorEngine;
 import com.valrevio.zkyandroidweb.ble.BleConnectionManager;
 import com.valrevio.zkyandroidweb.ble.BluetoothConnectionThread;
+import com.valrevio.zkyandroidweb.bluetooth.BluetoothMonitor;
 import com.valrevio.zkyandroidweb.dao.DaoLock;
 import com.valrevio.zkyandroidweb.dao.DatabaseHelper;
 import com.valrevio.zkyandroidweb.dao.MeterModesDao;
@@ -30,9 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterDeviceTest {
@@ -46,7 +51,8 @@ public class MainPresenterDeviceTest {
     public void setUp() throws Exception {
         // The helpers keep the first activity and database they get.
         for (Class<?> type : new Class<?>[]{BluetoothHelper.class, IdCardReader.class, BackBoardReadCardHelper.class,
-                DatabaseHelper.class, DaoLock.class, MeterModesDao.class, BleConnectionManager.class}) {
+                DatabaseHelper.class, DaoLock.class, MeterModesDao.class, BleConnectionManager.class,
+                BluetoothMonitor.class, MonitorEngine.class}) {
             field(type, "instance").set(null, null);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
@@ -143,6 +149,26 @@ public class MainPresenterDeviceTest {
         }
         shadowOf((BluetoothSocket) socket.get(thread)).getInputStreamFeeder().write(new byte[]{(byte) 0xD0, 1, 2});
         assertTrue(reply("getECGlistDone").contains("\"0AEC\""));
+    }
+
+    @Test
+    public void outOfRangeBeneCheckReadingIsToldOnTheMainThread() throws Exception {
+        start(true);
+        BluetoothDevice meter = device("00:11:22:33:44:BC", "BeneCheck TC-B");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(meter));
+        byte[] frame = new byte[31];
+        frame[0] = 0x24;
+        frame[15] = 0x41;
+        frame[28] = (byte) 0xFF;
+        frame[29] = (byte) 0xFF;
+        OutputStream meterOutput = shadowOf(meter.createRfcommSocketToServiceRecord(
+                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getInputStreamFeeder();
+        meterOutput.write(frame);
+        meterOutput.close();
+
+        page.connectDeviceBySuiteId("eb6ae993521b11e6bbd8d017c2939671");
+        reply("onBluetoothLinkFail");
+        assertEquals("超出监测值范围", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

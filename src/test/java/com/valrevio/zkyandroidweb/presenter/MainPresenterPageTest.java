@@ -96,6 +96,7 @@ public class MainPresenterPageTest {
 
         page.onUserDataInput("{\"stature\":182}");
         assertEquals(new BigDecimal(182), MonitorEngine.getInstance(main).getCurrUserData().getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("身体指标输入完成请继续测量！", ShadowToast.getTextOfLatestToast());
     }
 
