@@ -98,6 +98,7 @@ public class MainPresenterPageTest {
         assertTrue(bmi.getHint(), bmi.getHint().contains("体重指数处于超重范围"));
 
         page.onUserDataInput("{\"stature\":182}");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("身体指标输入完成请继续测量！", ShadowToast.getTextOfLatestToast());
         bmi = JSON.parseObject(page.inputMonitorData(weight), NewMonitorResult.class);
         assertEquals("21.737", bmi.getValues().get(1).getValue());
@@ -170,7 +171,8 @@ public class MainPresenterPageTest {
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         page.saveImgForBase64("data:image/jpeg;base64," + Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
         assertTrue(answer(), answer().contains("saveImgForBase64Done"));
-        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "zcareu").list().length);
+        String[] saved = new File(Environment.getExternalStorageDirectory(), "zcareu").list();
+        assertTrue(saved[0], saved.length == 1 && saved[0].endsWith(".jpg"));
 
         page.saveImgForBase64("no picture");
         assertTrue(answer().contains("数据有误"));
