@@ -11,11 +11,12 @@
  * Every answer is JSON {"status":"0","message":...,"data":{...}}; a failure has another status and
  * no data. Parameters are read from the query, a form body, a JSON body, and the JSON held in a
  * form field "jsonMap" (the SDK's NetManage.post), all alike. Paths are matched at the end of the
- * request path, so any base path before them is accepted.
+ * request path, so any base path before them is accepted. A call that carries a clientId not
+ * enrolled at the service desk (admin/client) is refused with 001x003.
  *
  * Business server (the SDK):
- *   GET  doctor/activeCode {clientId, phoneNum} -> {userId, msspAppId, authCode, phoneNum};
- *        002x030 when no user is enrolled for the phone. The authCode is good for one
+ *   GET  doctor/activeCode {clientId, phoneNum} -> {userId, msspAppId (the client's app id),
+ *        authCode, phoneNum}; 002x030 when no user is enrolled for the phone. The authCode is good for one
  *        registration within 10 minutes.
  *   GET  doctor/certBackUser {clientId, phoneNum} -> {userId, msspAppId, userName, cardNum,
  *        cardType, phoneNum}; 004x007 when the phone has no user that ever registered a key.
@@ -54,6 +55,8 @@
  *   failures carry the library's raw codes (0x80001009 bad auth code, 0x8000100E bad key or
  *   proof, 0x80001008 no such user, 0x8000300A no such sign task, 0x80004004 bad signature).
  * Administration (stands in for enrolment at the service desk):
+ *   POST admin/client {clientId} -> {clientId, msspAppId}: enrols a client id and gives it its own
+ *        app id (also enrolClient(clientId) in a test)
  *   POST admin/enrol {phoneNum, userName, cardNum, cardType (SF), unit, validDays (365)} -> {userId}
  *        (also enrolUser(...) in a test)
  */
@@ -107,7 +110,7 @@ public final class BjcaStandInServer {
             "v3/pin/businessId", "v3/qr/signSubmit", "v3/stamp/save",
             "signet/m2/regwithauthcode", "signet/m2/reqcert", "signet/m/getsigndata",
             "signet/m2/signdatafinish",
-            "admin/enrol"};
+            "admin/enrol", "admin/client"};
 
     private static final int DEFAULT_PORT = 18090;
     private static final int CERT_UPDATE_TIP_DAY = 30;
@@ -120,6 +123,7 @@ public final class BjcaStandInServer {
     private final CertificateIssuer issuer;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, String> clients = new HashMap<>();
     private final Map<String, Activation> activations = new HashMap<>();
     private final Map<String, Job> jobs = new LinkedHashMap<>();
     private final Map<String, String> qrSignatures = new HashMap<>();
@@ -169,6 +173,18 @@ public final class BjcaStandInServer {
         }
     }
 
+    /**
+     * Enrols a client id on the running server, as admin/client does; returns its app id.
+     */
+    public static synchronized String enrolClient(String clientId) {
+        if (running == null) {
+            throw new IllegalStateException("the stand-in server is not running");
+        }
+        synchronized (running) {
+            return running.enrolClientId(clientId);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
         System.out.println("BJCA stand-in server on http://127.0.0.1:" + port + "/");
@@ -215,6 +231,10 @@ public final class BjcaStandInServer {
     }
 
     private JsonObject route(String endpoint, JsonObject params) throws GeneralSecurityException {
+        String clientId = text(params, "clientId");
+        if (clientId != null && !endpoint.equals("admin/client") && !clients.containsKey(clientId)) {
+            return failure("001x003", "clientId未登记: " + clientId);
+        }
         switch (endpoint) {
             case "doctor/activeCode":
                 return activeCode(params);
@@ -255,6 +275,8 @@ public final class BjcaStandInServer {
                 return signDataFinish(params);
             case "admin/enrol":
                 return adminEnrol(params);
+            case "admin/client":
+                return adminClient(params);
             default:
                 return failure("404", "no such interface: " + endpoint);
         }
@@ -272,11 +294,11 @@ public final class BjcaStandInServer {
             return failure("002x030", "该手机号未申请数字证书");
         }
         String authCode = newId().substring(0, 16);
-        activations.put(authCode, new Activation(user.userId, msspAppId(clientId),
+        activations.put(authCode, new Activation(user.userId, clients.get(clientId),
                 System.currentTimeMillis() + AUTH_CODE_LIFETIME_MILLIS));
         JsonObject data = new JsonObject();
         data.addProperty("userId", user.userId);
-        data.addProperty("msspAppId", msspAppId(clientId));
+        data.addProperty("msspAppId", clients.get(clientId));
         data.addProperty("authCode", authCode);
         data.addProperty("phoneNum", user.phoneNum);
         return success(data);
@@ -293,7 +315,7 @@ public final class BjcaStandInServer {
         }
         JsonObject data = new JsonObject();
         data.addProperty("userId", user.userId);
-        data.addProperty("msspAppId", msspAppId(clientId));
+        data.addProperty("msspAppId", clients.get(clientId));
         data.addProperty("userName", user.userName);
         data.addProperty("cardNum", user.cardNum);
         data.addProperty("cardType", user.cardType);
@@ -635,6 +657,24 @@ public final class BjcaStandInServer {
         return success(data);
     }
 
+    private JsonObject adminClient(JsonObject params) {
+        String clientId = text(params, "clientId");
+        if (isEmpty(clientId)) {
+            return failure("001x001", "clientId不能为空");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("clientId", clientId);
+        data.addProperty("msspAppId", enrolClientId(clientId));
+        return success(data);
+    }
+
+    private String enrolClientId(String clientId) {
+        if (!clients.containsKey(clientId)) {
+            clients.put(clientId, "APP" + newId().substring(0, 16).toUpperCase(Locale.US));
+        }
+        return clients.get(clientId);
+    }
+
     private User enrol(String phoneNum, String userName, String cardNum, String cardType, String unit, int validDays) {
         User user = userByPhone(phoneNum);
         if (user == null) {
@@ -708,10 +748,6 @@ public final class BjcaStandInServer {
         StringBuilder builder = new StringBuilder(userId);
         builder.insert(8, "y").insert(13, "w").insert(18, "q");
         return builder.reverse().toString();
-    }
-
-    private static String msspAppId(String clientId) {
-        return "APP" + Integer.toHexString(clientId.hashCode()).toUpperCase(Locale.US);
     }
 
     private static String sexOf(String cardNum) {

@@ -124,6 +124,7 @@ public class MainPresenterImSignTest {
         // As in BJCASDKTest: the SDK's server setting and store.
         Application app = RuntimeEnvironment.getApplication();
         int port = BjcaStandInServer.start(0);
+        BjcaStandInServer.enrolClient("client-test");
         try {
             app.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().putString("PUBLIC", "http://127.0.0.1:" + port + "/").commit();
             Field contextRef = PrefsStore.class.getDeclaredField("contextRef");

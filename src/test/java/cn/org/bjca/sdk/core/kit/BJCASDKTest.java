@@ -64,6 +64,7 @@ public class BJCASDKTest {
     @Before
     public void setUp() throws Exception {
         int port = BjcaStandInServer.start(0);
+        BjcaStandInServer.enrolClient(CLIENT_ID);
         application = RuntimeEnvironment.getApplication();
         setServer(EnvType.PUBLIC, "http://127.0.0.1:" + port + "/");
         shadowOf(application).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
@@ -103,11 +104,15 @@ public class BJCASDKTest {
     }
 
     @Test
-    public void certDownForAPhoneWithoutApplicationIsRefused() throws Exception {
+    public void certDownForAPhoneWithoutApplicationOrForAnUnknownClientIsRefused() throws Exception {
         Result result = new Result();
         sdk.certDown(activity, CLIENT_ID, "13900000000", result);
-
         assertEquals("002x030", result.await(null).getString("status"));
+
+        BjcaStandInServer.enrolUser(PHONE, "张三", "110101199003071234", "SF", "第一医院", 365);
+        result = new Result();
+        sdk.certDown(activity, "client-unknown", PHONE, result);
+        assertEquals("001x003", result.await(null).getString("status"));
     }
 
     @Test
