@@ -30,7 +30,8 @@
  *        unit, phoneNum, startDate, endDate}.
  *   POST v3/sign/task {clientId, signDataIdList[], userId, openId, deviceId} -> {businessGroupId,
  *        submitSignResultType "list"}. Refused with 002x039 on another device than the bound one,
- *        004x030 when the certificate has expired, 003x070 when an id was already signed. The data to sign for an id is "clientId:uniqueId".
+ *        004x030 when the certificate has expired, 003x070 when an id was already signed, 003x073
+ *        when an id was never registered (admin/document). The data to sign is the registered data.
  *   POST v3/sign/signedList {clientId, signedDataList[{uniqueId, signP1Data}]} -> {uniqueIds};
  *        each signature (Base64 SHA256withRSA) is checked with the signer's certificate (003x071).
  *   POST v3/sign/job (form) {businessGroupId} -> {businessGroupId}; the task must have been signed
@@ -57,6 +58,8 @@
  * Administration (stands in for enrolment at the service desk):
  *   POST admin/client {clientId} -> {clientId, msspAppId}: enrols a client id and gives it its own
  *        app id (also enrolClient(clientId) in a test)
+ *   POST admin/document {clientId, uniqueId, data} -> {uniqueId}: registers a document to sign, as
+ *        the hospital's system does (also registerDocument(clientId, uniqueId, data) in a test)
  *   POST admin/enrol {phoneNum, userName, cardNum, cardType (SF), unit, validDays (365)} -> {userId}
  *        (also enrolUser(...) in a test)
  */
@@ -110,7 +113,7 @@ public final class BjcaStandInServer {
             "v3/pin/businessId", "v3/qr/signSubmit", "v3/stamp/save",
             "signet/m2/regwithauthcode", "signet/m2/reqcert", "signet/m/getsigndata",
             "signet/m2/signdatafinish",
-            "admin/enrol", "admin/client"};
+            "admin/enrol", "admin/client", "admin/document"};
 
     private static final int DEFAULT_PORT = 18090;
     private static final int CERT_UPDATE_TIP_DAY = 30;
@@ -124,6 +127,7 @@ public final class BjcaStandInServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> clients = new HashMap<>();
+    private final Map<String, byte[]> documents = new HashMap<>();
     private final Map<String, Activation> activations = new HashMap<>();
     private final Map<String, Job> jobs = new LinkedHashMap<>();
     private final Map<String, String> qrSignatures = new HashMap<>();
@@ -182,6 +186,18 @@ public final class BjcaStandInServer {
         }
         synchronized (running) {
             return running.enrolClientId(clientId);
+        }
+    }
+
+    /**
+     * Registers a document to sign on the running server, as admin/document does.
+     */
+    public static synchronized void registerDocument(String clientId, String uniqueId, String data) {
+        if (running == null) {
+            throw new IllegalStateException("the stand-in server is not running");
+        }
+        synchronized (running) {
+            running.documents.put(clientId + ":" + uniqueId, data.getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -277,6 +293,8 @@ public final class BjcaStandInServer {
                 return adminEnrol(params);
             case "admin/client":
                 return adminClient(params);
+            case "admin/document":
+                return adminDocument(params);
             default:
                 return failure("404", "no such interface: " + endpoint);
         }
@@ -424,7 +442,11 @@ public final class BjcaStandInServer {
             if (user.signedIds.contains(clientId + ":" + uniqueId)) {
                 return failure("003x070", "数据已签名: " + uniqueId);
             }
-            job.items.put(uniqueId, new Item((clientId + ":" + uniqueId).getBytes(StandardCharsets.UTF_8)));
+            byte[] document = documents.get(clientId + ":" + uniqueId);
+            if (document == null) {
+                return failure("003x073", "签名数据未登记: " + uniqueId);
+            }
+            job.items.put(uniqueId, new Item(document));
         }
         jobs.put(job.jobId, job);
         JsonObject data = new JsonObject();
@@ -665,6 +687,19 @@ public final class BjcaStandInServer {
         JsonObject data = new JsonObject();
         data.addProperty("clientId", clientId);
         data.addProperty("msspAppId", enrolClientId(clientId));
+        return success(data);
+    }
+
+    private JsonObject adminDocument(JsonObject params) {
+        String clientId = text(params, "clientId");
+        String uniqueId = text(params, "uniqueId");
+        String document = text(params, "data");
+        if (isEmpty(clientId) || isEmpty(uniqueId) || isEmpty(document)) {
+            return failure("001x002", "clientId, uniqueId, data不能为空");
+        }
+        documents.put(clientId + ":" + uniqueId, document.getBytes(StandardCharsets.UTF_8));
+        JsonObject data = new JsonObject();
+        data.addProperty("uniqueId", uniqueId);
         return success(data);
     }
 

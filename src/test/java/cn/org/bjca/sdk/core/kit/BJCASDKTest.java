@@ -65,6 +65,9 @@ public class BJCASDKTest {
     public void setUp() throws Exception {
         int port = BjcaStandInServer.start(0);
         BjcaStandInServer.enrolClient(CLIENT_ID);
+        for (String id : new String[]{"p001", "p002", "p009"}) {
+            BjcaStandInServer.registerDocument(CLIENT_ID, id, "处方 " + id);
+        }
         application = RuntimeEnvironment.getApplication();
         setServer(EnvType.PUBLIC, "http://127.0.0.1:" + port + "/");
         shadowOf(application).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
@@ -161,7 +164,7 @@ public class BJCASDKTest {
     }
 
     @Test
-    public void signIsRefusedWithoutCertificateOrStamp() throws Exception {
+    public void signIsRefusedWithoutCertificateOrStampOrForAnUnregisteredDocument() throws Exception {
         Result result = new Result();
         sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
         assertEquals("1001", result.await(null).getString("status"));
@@ -170,6 +173,11 @@ public class BJCASDKTest {
         result = new Result();
         sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
         assertEquals("1002", result.await(null).getString("status"));
+
+        drawStamp();
+        result = new Result();
+        sdk.sign(activity, CLIENT_ID, Arrays.asList("p001", "p404"), result);
+        assertEquals("003x073", result.await(null).getString("status"));
     }
 
     @Test
