@@ -38,7 +38,9 @@
  *        at the gateway (003x072).
  *   GET  v3/pin/businessId {userId} -> {bussinessId}: a one-item sign task over a random
  *        challenge, which the signing library signs to prove the PIN.
- *   POST v3/qr/signSubmit {userCert, userId, deviceId, signData, uuid} -> {uuid}.
+ *   POST v3/qr/signSubmit {userCert, userId, deviceId, signData, uuid} -> {uuid}. The uuid of a QR
+ *        login names the sign job the login gave to sign (here a v3/pin/businessId job, uuid = its
+ *        id); signData must be the user's signature over that job's data (003x071).
  *   POST v3/stamp/save {clientId, userId, stampPic (Base64 picture)} -> {stampPic}.
  *   Older calls: POST doctor/batchSignId {clientId, deviceId, openId, signDataIdList[]} (as
  *   v3/sign/task); POST doctor/submitSignResultBySignId and doctor/verifyBatchSignedDatas
@@ -541,6 +543,11 @@ public final class BjcaStandInServer {
         String signData = text(params, "signData");
         if (isEmpty(uuid) || isEmpty(signData)) {
             return failure("001x002", "参数错误: uuid, signData");
+        }
+        Job job = jobs.get(uuid);
+        if (job == null || !job.userId.equals(user.userId) || !verify(user.issuedCertificate.getPublicKey(),
+                job.items.values().iterator().next().data, signData)) {
+            return failure("003x071", "签名值验证失败");
         }
         qrSignatures.put(uuid, signData);
         JsonObject data = new JsonObject();

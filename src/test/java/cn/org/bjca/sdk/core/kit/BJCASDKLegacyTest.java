@@ -70,22 +70,26 @@ public class BJCASDKLegacyTest {
 
     @Test
     public void qrSignRecipeRefusesAnUnsignedCode() throws Exception {
-        assertEquals(0, base.sdk.qrSignRecipe(base.activity, CLIENT_ID, qrCode("c", "p010")));
+        assertEquals(0, base.sdk.qrSignRecipe(base.activity, CLIENT_ID, qrCode("c", "p010", "p010")));
 
         assertEquals("2002", await(start(QrSignActivity.class), null, "signBack").getString("status"));
     }
 
     @Test
-    public void qrDisposeHandsALoginCodeToQrOauth() throws Exception {
-        assertEquals(0, base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("b", serverSignJob())));
-
+    public void qrDisposeHandsALoginCodeToQrOauthWhoseSignatureTheServerChecks() throws Exception {
+        String job = serverSignJob();
+        assertEquals(0, base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("b", job, job)));
         assertEquals("0", await(start(QrOAuthActivity.class), PIN, "oauthBack").getString("status"));
+
+        // A code whose data is another job than its login's: the signature is not over the login's data.
+        assertEquals(0, base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("b", serverSignJob(), serverSignJob())));
+        assertEquals("003x071", await(start(QrOAuthActivity.class), PIN, "oauthBack").getString("status"));
     }
 
     @Test
     public void qrDisposeWithListenerRefusesAnUnsignedCode() throws Exception {
         BJCASDKTest.Result result = new BJCASDKTest.Result();
-        base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("c", "p011"), result);
+        base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("c", "p011", "p011"), result);
 
         assertEquals("2002", result.await(null).getString("status"));
     }
@@ -122,8 +126,8 @@ public class BJCASDKLegacyTest {
         return new JSONObject(shadowOf(screen).getResultIntent().getStringExtra(extra));
     }
 
-    private static String qrCode(String template, String value) throws Exception {
-        JSONObject fields = new JSONObject().put("templateId", template).put("uuid", value)
+    private static String qrCode(String template, String uuid, String value) throws Exception {
+        JSONObject fields = new JSONObject().put("templateId", template).put("uuid", uuid)
                 .put("content", value).put("data", value);
         return "BJCAQR:" + Base64.encodeToString(fields.toString().getBytes("UTF-8"), Base64.NO_WRAP) + ".c2ln";
     }
