@@ -29,10 +29,12 @@ import cn.org.bjca.sdk.core.activity.js.JSInterface;
 import cn.org.bjca.sdk.core.activity.view.CertView;
 import cn.org.bjca.sdk.core.manage.SdkState;
 import cn.org.bjca.sdk.core.inner.beans.JsResultBean;
+import cn.org.bjca.sdk.core.inner.values.GlobalValue;
 import cn.org.bjca.sdk.core.sign.CertFlowController;
 import cn.org.bjca.sdk.core.utils.DialogUtils;
 import cn.org.bjca.sdk.core.utils.ResUtil;
 import cn.org.bjca.sdk.core.values.DoctorUrl;
+import cn.org.bjca.sdk.core.values.EnvCheck;
 import cn.org.bjca.signet.sdk.ResultEntity;
 import cn.org.bjca.wsecx.outter.WSecurityEnginePackage;
 
@@ -115,6 +117,7 @@ public class CertMainActivity extends BaseActivity implements CertView {
         mBaseUrls.add("http://test.signing.example/");
         mBaseUrls.add("https://www.signing.example/");
         mBaseUrls.add("data:image/");
+        mBaseUrls.add(EnvCheck.getUrlByEnvType(GlobalValue.getIntance().getEnvType()));
     }
 
     private FrameLayout getContentView() {

@@ -3,6 +3,8 @@ package cn.org.bjca.sdk.core.kit;
 import static cn.org.bjca.sdk.core.kit.BJCASDKTest.CLIENT_ID;
 import static cn.org.bjca.sdk.core.kit.BJCASDKTest.PIN;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.app.Application;
 import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import cn.org.bjca.sdk.core.R;
 import cn.org.bjca.sdk.core.activity.CertMainActivity;
@@ -59,13 +62,18 @@ public class BJCASDKLegacyTest {
     }
 
     @Test
-    public void startUrlLoadsTheServersPageForThePhone() {
+    public void startUrlLoadsTheServersPageForThePhoneWhichTheAllowListLetsThrough() {
         base.sdk.startUrl(base.activity, CLIENT_ID, PageNum.CERT_DOWN, "13800138000");
         CertMainActivity screen = start(CertMainActivity.class);
 
         ViewGroup frame = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(server + "html/index.html?page=1&phoneNum=13800138000",
-                shadowOf((WebView) frame.getChildAt(0)).getLastLoadedUrl());
+        WebView view = (WebView) frame.getChildAt(0);
+        String page = shadowOf(view).getLastLoadedUrl();
+        assertEquals(server + "html/index.html?page=1&phoneNum=13800138000", page);
+        // An address off the list gets an empty answer; the page's goes on to the server.
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        assertNull(client.shouldInterceptRequest(view, page));
+        assertNotNull(client.shouldInterceptRequest(view, "http://other.invalid/x.js"));
     }
 
     @Test
