@@ -115,11 +115,13 @@ public class BJCASDKLegacyTest {
     }
 
     @Test
-    public void getCertUserAnswersTheUserOfTheCertificate() {
+    public void getCertUserAnswersTheUserOfTheCertificateWithItsDates() {
         UserBean user = base.sdk.getCertUser(base.activity);
 
         assertEquals(base.sdk.getOpenId(base.activity), user.getOpenId());
         assertTrue(user.isExistsStamp() && user.isHasStamp());
+        assertNotNull(user.getStartTime());
+        assertNotNull(user.getEndTime());
     }
 
     private <T extends Activity> T start(Class<T> type) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import cn.org.bjca.sdk.core.manage.PrefsStore;
 import cn.org.bjca.sdk.core.manage.SdkState;
@@ -28,6 +29,7 @@ import cn.org.bjca.sdk.core.kit.YWXListener;
 import cn.org.bjca.sdk.core.utils.CommUtils;
 import cn.org.bjca.sdk.core.utils.DeviceUtil;
 import cn.org.bjca.sdk.core.utils.DialogUtils;
+import cn.org.bjca.sdk.core.utils.Logs;
 import cn.org.bjca.sdk.core.utils.network.NetManage;
 import cn.org.bjca.sdk.core.values.DoctorUrl;
 import cn.org.bjca.signet.component.core.activity.SignetCoreApi;
@@ -38,7 +40,13 @@ import cn.org.bjca.signet.component.core.callback.RegisterCallBack;
 import cn.org.bjca.signet.component.core.enums.IdCardType;
 import cn.org.bjca.signet.component.core.enums.RegisterType;
 
+import java.io.ByteArrayInputStream;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -68,6 +76,7 @@ public final class CertManage {
     private String appId = "";
     private String phoneNum = "";
     private String msspId = "";
+    private String cert;
     private String clientId;
 
     private certTypeEnum certType;
@@ -368,6 +377,7 @@ public final class CertManage {
     private void postBindCert(String userId, String msspId, String certBase64) {
         // Stored so CertPostCallback can read it when the async post returns.
         this.msspId = msspId;
+        this.cert = certBase64;
         String url = DoctorUrl.getInstance(context).bindCert();
         // For example, a download sends 0 and a reset sends 3.
         int type = certType.ordinal();
@@ -410,6 +420,7 @@ public final class CertManage {
                 // Login info is saved before notifying. CertActiveHandler then writes the same
                 // keys again, plus stampPic.
                 saveLoginInfo(appId, msspId, phoneNum, userId);
+                saveCertDates(cert);
                 SealConfig.getInstance().saveStampPic(result.getData().getStampPic());
 
                 // 证书绑定成功
@@ -423,6 +434,22 @@ public final class CertManage {
                 activeListener.onFailure(activeBean);
             }
 
+        }
+    }
+
+    /**
+     * Keeps the certificate's validity under the keys the web pages' flow writes, which
+     * getCertUser reads.
+     */
+    private void saveCertDates(String certBase64) {
+        try {
+            X509Certificate certificate = (X509Certificate) CertificateFactory.getInstance("X.509")
+                    .generateCertificate(new ByteArrayInputStream(Base64.decode(certBase64, Base64.DEFAULT)));
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+            PrefsStore.putString("startDate", format.format(certificate.getNotBefore()));
+            PrefsStore.putString("endDate", format.format(certificate.getNotAfter()));
+        } catch (CertificateException e) {
+            Logs.e("saveCertDates", e);
         }
     }
 
