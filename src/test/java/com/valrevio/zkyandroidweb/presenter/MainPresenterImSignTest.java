@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valrevio.zkyandroidweb.activity.AppStartTest;
 import com.valrevio.zkyandroidweb.activity.MainActivity;
@@ -19,6 +20,7 @@ import com.valrevio.zkyandroidweb.activity.VideoCallActivity;
 import com.valrevio.zkyandroidweb.base.BaseApplication;
 import com.valrevio.zkyandroidweb.helper.EmTestSupport;
 
+import cn.org.bjca.sdk.core.R;
 import cn.org.bjca.sdk.core.inner.activity.CertActivity;
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 import cn.org.bjca.sdk.core.manage.PrefsStore;
@@ -29,6 +31,7 @@ import cn.org.bjca.standin.BjcaStandInServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -144,10 +147,14 @@ public class MainPresenterImSignTest {
 
             presenter.showCert();
             await("showCertDone", null);
-            assertEquals(CertActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            Intent certScreen = shadowOf(main).getNextStartedActivity();
+            assertEquals(CertActivity.class.getName(), certScreen.getComponent().getClassName());
+            TextView name = Robolectric.buildActivity(CertActivity.class, certScreen).setup().get()
+                    .findViewById(R.id.mo_ywx_module_id_tv_name);
+            assertEquals("姓名：张三", name.getText().toString());
             presenter.getEwqUserInfo();
             String user = await("getEwqUserInfoDone", null);
-            assertTrue(user, user.contains("\"userName\":\"张三\"")
+            assertTrue(user, user.contains("\"userName\":\"张三\"") && user.contains("\"deviceFit\":true")
                     && user.contains("\"openId\":\"" + BJCASDK.getInstance().getOpenId(main) + "\""));
         } finally {
             BjcaStandInServer.stop();

@@ -15,12 +15,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import cn.org.bjca.sdk.core.R;
 import cn.org.bjca.sdk.core.activity.CertMainActivity;
 import cn.org.bjca.sdk.core.activity.SignDataActivity;
-import cn.org.bjca.sdk.core.inner.activity.CertActivity;
 import cn.org.bjca.sdk.core.inner.activity.StampActivity;
 import cn.org.bjca.sdk.core.inner.model.AuthState;
 import cn.org.bjca.sdk.core.manage.PrefsStore;
@@ -116,19 +113,6 @@ public class BJCASDKTest {
         result = new Result();
         sdk.certDown(activity, "client-unknown", PHONE, result);
         assertEquals("001x003", result.await(null).getString("status"));
-    }
-
-    @Test
-    public void getUserInfoAnswersTheUserOfThisDevice() throws Exception {
-        downloadCert(365);
-        Result result = new Result();
-        sdk.getUserInfo(activity, CLIENT_ID, result);
-
-        JSONObject user = result.await(null);
-        assertEquals("0", user.getString("status"));
-        assertEquals(sdk.getOpenId(activity), user.getString("openId"));
-        assertEquals("张三", user.getString("userName"));
-        assertTrue(user.getBoolean("deviceFit"));
     }
 
     @Test
@@ -229,19 +213,6 @@ public class BJCASDKTest {
         result = new Result();
         sdk.keepPin(activity, CLIENT_ID, 1, result);
         assertEquals("0x12200000", result.await(PIN).getString("status"));
-    }
-
-    @Test
-    public void showCertActivityOpensCertActivityWithTheCertificate() throws Exception {
-        downloadCert(365);
-        Result result = new Result();
-        sdk.showCertActivity(activity, CLIENT_ID, result);
-
-        assertEquals("0", result.await(null).getString("status"));
-        CertActivity certActivity = Robolectric.buildActivity(CertActivity.class, nextStarted(CertActivity.class))
-                .setup().get();
-        TextView name = certActivity.findViewById(R.id.mo_ywx_module_id_tv_name);
-        assertEquals("姓名：张三", name.getText().toString());
     }
 
     @Test
