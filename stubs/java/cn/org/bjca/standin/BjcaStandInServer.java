@@ -11,11 +11,12 @@
  * Every answer is JSON {"status":"0","message":...,"data":{...}}; a failure has another status and
  * no data. Parameters are read from the query, a form body, a JSON body, and the JSON held in a
  * form field "jsonMap" (the SDK's NetManage.post), all alike. Paths are matched at the end of the
- * request path, so any base path before them is accepted.
+ * request path, so any base path before them is accepted. A call that carries a clientId not
+ * enrolled at the service desk (admin/client) is refused with 001x003.
  *
  * Business server (the SDK):
- *   GET  doctor/activeCode {clientId, phoneNum} -> {userId, msspAppId, authCode, phoneNum};
- *        002x030 when no user is enrolled for the phone. The authCode is good for one
+ *   GET  doctor/activeCode {clientId, phoneNum} -> {userId, msspAppId (the client's app id),
+ *        authCode, phoneNum}; 002x030 when no user is enrolled for the phone. The authCode is good for one
  *        registration within 10 minutes.
  *   GET  doctor/certBackUser {clientId, phoneNum} -> {userId, msspAppId, userName, cardNum,
  *        cardType, phoneNum}; 004x007 when the phone has no user that ever registered a key.
@@ -29,14 +30,17 @@
  *        unit, phoneNum, startDate, endDate}.
  *   POST v3/sign/task {clientId, signDataIdList[], userId, openId, deviceId} -> {businessGroupId,
  *        submitSignResultType "list"}. Refused with 002x039 on another device than the bound one,
- *        004x030 when the certificate has expired, 003x070 when an id was already signed. The data to sign for an id is "clientId:uniqueId".
+ *        004x030 when the certificate has expired, 003x070 when an id was already signed, 003x073
+ *        when an id was never registered (admin/document). The data to sign is the registered data.
  *   POST v3/sign/signedList {clientId, signedDataList[{uniqueId, signP1Data}]} -> {uniqueIds};
  *        each signature (Base64 SHA256withRSA) is checked with the signer's certificate (003x071).
  *   POST v3/sign/job (form) {businessGroupId} -> {businessGroupId}; the task must have been signed
  *        at the gateway (003x072).
  *   GET  v3/pin/businessId {userId} -> {bussinessId}: a one-item sign task over a random
  *        challenge, which the signing library signs to prove the PIN.
- *   POST v3/qr/signSubmit {userCert, userId, deviceId, signData, uuid} -> {uuid}.
+ *   POST v3/qr/signSubmit {userCert, userId, deviceId, signData, uuid} -> {uuid}. The uuid of a QR
+ *        login names the sign job the login gave to sign (here a v3/pin/businessId job, uuid = its
+ *        id); signData must be the user's signature over that job's data (003x071).
  *   POST v3/stamp/save {clientId, userId, stampPic (Base64 picture)} -> {stampPic}.
  *   Older calls: POST doctor/batchSignId {clientId, deviceId, openId, signDataIdList[]} (as
  *   v3/sign/task); POST doctor/submitSignResultBySignId and doctor/verifyBatchSignedDatas
@@ -54,6 +58,10 @@
  *   failures carry the library's raw codes (0x80001009 bad auth code, 0x8000100E bad key or
  *   proof, 0x80001008 no such user, 0x8000300A no such sign task, 0x80004004 bad signature).
  * Administration (stands in for enrolment at the service desk):
+ *   POST admin/client {clientId} -> {clientId, msspAppId}: enrols a client id and gives it its own
+ *        app id (also enrolClient(clientId) in a test)
+ *   POST admin/document {clientId, uniqueId, data} -> {uniqueId}: registers a document to sign, as
+ *        the hospital's system does (also registerDocument(clientId, uniqueId, data) in a test)
  *   POST admin/enrol {phoneNum, userName, cardNum, cardType (SF), unit, validDays (365)} -> {userId}
  *        (also enrolUser(...) in a test)
  */
@@ -107,7 +115,7 @@ public final class BjcaStandInServer {
             "v3/pin/businessId", "v3/qr/signSubmit", "v3/stamp/save",
             "signet/m2/regwithauthcode", "signet/m2/reqcert", "signet/m/getsigndata",
             "signet/m2/signdatafinish",
-            "admin/enrol"};
+            "admin/enrol", "admin/client", "admin/document"};
 
     private static final int DEFAULT_PORT = 18090;
     private static final int CERT_UPDATE_TIP_DAY = 30;
@@ -120,6 +128,8 @@ public final class BjcaStandInServer {
     private final CertificateIssuer issuer;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, String> clients = new HashMap<>();
+    private final Map<String, byte[]> documents = new HashMap<>();
     private final Map<String, Activation> activations = new HashMap<>();
     private final Map<String, Job> jobs = new LinkedHashMap<>();
     private final Map<String, String> qrSignatures = new HashMap<>();
@@ -169,6 +179,30 @@ public final class BjcaStandInServer {
         }
     }
 
+    /**
+     * Enrols a client id on the running server, as admin/client does; returns its app id.
+     */
+    public static synchronized String enrolClient(String clientId) {
+        if (running == null) {
+            throw new IllegalStateException("the stand-in server is not running");
+        }
+        synchronized (running) {
+            return running.enrolClientId(clientId);
+        }
+    }
+
+    /**
+     * Registers a document to sign on the running server, as admin/document does.
+     */
+    public static synchronized void registerDocument(String clientId, String uniqueId, String data) {
+        if (running == null) {
+            throw new IllegalStateException("the stand-in server is not running");
+        }
+        synchronized (running) {
+            running.documents.put(clientId + ":" + uniqueId, data.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
         System.out.println("BJCA stand-in server on http://127.0.0.1:" + port + "/");
@@ -215,6 +249,10 @@ public final class BjcaStandInServer {
     }
 
     private JsonObject route(String endpoint, JsonObject params) throws GeneralSecurityException {
+        String clientId = text(params, "clientId");
+        if (clientId != null && !endpoint.equals("admin/client") && !clients.containsKey(clientId)) {
+            return failure("001x003", "clientId未登记: " + clientId);
+        }
         switch (endpoint) {
             case "doctor/activeCode":
                 return activeCode(params);
@@ -255,6 +293,10 @@ public final class BjcaStandInServer {
                 return signDataFinish(params);
             case "admin/enrol":
                 return adminEnrol(params);
+            case "admin/client":
+                return adminClient(params);
+            case "admin/document":
+                return adminDocument(params);
             default:
                 return failure("404", "no such interface: " + endpoint);
         }
@@ -272,11 +314,11 @@ public final class BjcaStandInServer {
             return failure("002x030", "该手机号未申请数字证书");
         }
         String authCode = newId().substring(0, 16);
-        activations.put(authCode, new Activation(user.userId, msspAppId(clientId),
+        activations.put(authCode, new Activation(user.userId, clients.get(clientId),
                 System.currentTimeMillis() + AUTH_CODE_LIFETIME_MILLIS));
         JsonObject data = new JsonObject();
         data.addProperty("userId", user.userId);
-        data.addProperty("msspAppId", msspAppId(clientId));
+        data.addProperty("msspAppId", clients.get(clientId));
         data.addProperty("authCode", authCode);
         data.addProperty("phoneNum", user.phoneNum);
         return success(data);
@@ -293,7 +335,7 @@ public final class BjcaStandInServer {
         }
         JsonObject data = new JsonObject();
         data.addProperty("userId", user.userId);
-        data.addProperty("msspAppId", msspAppId(clientId));
+        data.addProperty("msspAppId", clients.get(clientId));
         data.addProperty("userName", user.userName);
         data.addProperty("cardNum", user.cardNum);
         data.addProperty("cardType", user.cardType);
@@ -402,7 +444,11 @@ public final class BjcaStandInServer {
             if (user.signedIds.contains(clientId + ":" + uniqueId)) {
                 return failure("003x070", "数据已签名: " + uniqueId);
             }
-            job.items.put(uniqueId, new Item((clientId + ":" + uniqueId).getBytes(StandardCharsets.UTF_8)));
+            byte[] document = documents.get(clientId + ":" + uniqueId);
+            if (document == null) {
+                return failure("003x073", "签名数据未登记: " + uniqueId);
+            }
+            job.items.put(uniqueId, new Item(document));
         }
         jobs.put(job.jobId, job);
         JsonObject data = new JsonObject();
@@ -497,6 +543,11 @@ public final class BjcaStandInServer {
         String signData = text(params, "signData");
         if (isEmpty(uuid) || isEmpty(signData)) {
             return failure("001x002", "参数错误: uuid, signData");
+        }
+        Job job = jobs.get(uuid);
+        if (job == null || !job.userId.equals(user.userId) || !verify(user.issuedCertificate.getPublicKey(),
+                job.items.values().iterator().next().data, signData)) {
+            return failure("003x071", "签名值验证失败");
         }
         qrSignatures.put(uuid, signData);
         JsonObject data = new JsonObject();
@@ -635,6 +686,37 @@ public final class BjcaStandInServer {
         return success(data);
     }
 
+    private JsonObject adminClient(JsonObject params) {
+        String clientId = text(params, "clientId");
+        if (isEmpty(clientId)) {
+            return failure("001x001", "clientId不能为空");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("clientId", clientId);
+        data.addProperty("msspAppId", enrolClientId(clientId));
+        return success(data);
+    }
+
+    private JsonObject adminDocument(JsonObject params) {
+        String clientId = text(params, "clientId");
+        String uniqueId = text(params, "uniqueId");
+        String document = text(params, "data");
+        if (isEmpty(clientId) || isEmpty(uniqueId) || isEmpty(document)) {
+            return failure("001x002", "clientId, uniqueId, data不能为空");
+        }
+        documents.put(clientId + ":" + uniqueId, document.getBytes(StandardCharsets.UTF_8));
+        JsonObject data = new JsonObject();
+        data.addProperty("uniqueId", uniqueId);
+        return success(data);
+    }
+
+    private String enrolClientId(String clientId) {
+        if (!clients.containsKey(clientId)) {
+            clients.put(clientId, "APP" + newId().substring(0, 16).toUpperCase(Locale.US));
+        }
+        return clients.get(clientId);
+    }
+
     private User enrol(String phoneNum, String userName, String cardNum, String cardType, String unit, int validDays) {
         User user = userByPhone(phoneNum);
         if (user == null) {
@@ -708,10 +790,6 @@ public final class BjcaStandInServer {
         StringBuilder builder = new StringBuilder(userId);
         builder.insert(8, "y").insert(13, "w").insert(18, "q");
         return builder.reverse().toString();
-    }
-
-    private static String msspAppId(String clientId) {
-        return "APP" + Integer.toHexString(clientId.hashCode()).toUpperCase(Locale.US);
     }
 
     private static String sexOf(String cardNum) {

@@ -3,6 +3,8 @@ package cn.org.bjca.sdk.core.kit;
 import static cn.org.bjca.sdk.core.kit.BJCASDKTest.CLIENT_ID;
 import static cn.org.bjca.sdk.core.kit.BJCASDKTest.PIN;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.app.Application;
 import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import cn.org.bjca.sdk.core.R;
 import cn.org.bjca.sdk.core.activity.CertMainActivity;
@@ -59,33 +62,42 @@ public class BJCASDKLegacyTest {
     }
 
     @Test
-    public void startUrlLoadsTheServersPageForThePhone() {
+    public void startUrlLoadsTheServersPageForThePhoneWhichTheAllowListLetsThrough() {
         base.sdk.startUrl(base.activity, CLIENT_ID, PageNum.CERT_DOWN, "13800138000");
         CertMainActivity screen = start(CertMainActivity.class);
 
         ViewGroup frame = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(server + "html/index.html?page=1&phoneNum=13800138000",
-                shadowOf((WebView) frame.getChildAt(0)).getLastLoadedUrl());
+        WebView view = (WebView) frame.getChildAt(0);
+        String page = shadowOf(view).getLastLoadedUrl();
+        assertEquals(server + "html/index.html?page=1&phoneNum=13800138000", page);
+        // An address off the list gets an empty answer; the page's goes on to the server.
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        assertNull(client.shouldInterceptRequest(view, page));
+        assertNotNull(client.shouldInterceptRequest(view, "http://other.invalid/x.js"));
     }
 
     @Test
     public void qrSignRecipeRefusesAnUnsignedCode() throws Exception {
-        assertEquals(0, base.sdk.qrSignRecipe(base.activity, CLIENT_ID, qrCode("c", "p010")));
+        assertEquals(0, base.sdk.qrSignRecipe(base.activity, CLIENT_ID, qrCode("c", "p010", "p010")));
 
         assertEquals("2002", await(start(QrSignActivity.class), null, "signBack").getString("status"));
     }
 
     @Test
-    public void qrDisposeHandsALoginCodeToQrOauth() throws Exception {
-        assertEquals(0, base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("b", serverSignJob())));
-
+    public void qrDisposeHandsALoginCodeToQrOauthWhoseSignatureTheServerChecks() throws Exception {
+        String job = serverSignJob();
+        assertEquals(0, base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("b", job, job)));
         assertEquals("0", await(start(QrOAuthActivity.class), PIN, "oauthBack").getString("status"));
+
+        // A code whose data is another job than its login's: the signature is not over the login's data.
+        assertEquals(0, base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("b", serverSignJob(), serverSignJob())));
+        assertEquals("003x071", await(start(QrOAuthActivity.class), PIN, "oauthBack").getString("status"));
     }
 
     @Test
     public void qrDisposeWithListenerRefusesAnUnsignedCode() throws Exception {
         BJCASDKTest.Result result = new BJCASDKTest.Result();
-        base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("c", "p011"), result);
+        base.sdk.qrDispose(base.activity, CLIENT_ID, qrCode("c", "p011", "p011"), result);
 
         assertEquals("2002", result.await(null).getString("status"));
     }
@@ -103,11 +115,13 @@ public class BJCASDKLegacyTest {
     }
 
     @Test
-    public void getCertUserAnswersTheUserOfTheCertificate() {
+    public void getCertUserAnswersTheUserOfTheCertificateWithItsDates() {
         UserBean user = base.sdk.getCertUser(base.activity);
 
         assertEquals(base.sdk.getOpenId(base.activity), user.getOpenId());
         assertTrue(user.isExistsStamp() && user.isHasStamp());
+        assertNotNull(user.getStartTime());
+        assertNotNull(user.getEndTime());
     }
 
     private <T extends Activity> T start(Class<T> type) {
@@ -122,8 +136,8 @@ public class BJCASDKLegacyTest {
         return new JSONObject(shadowOf(screen).getResultIntent().getStringExtra(extra));
     }
 
-    private static String qrCode(String template, String value) throws Exception {
-        JSONObject fields = new JSONObject().put("templateId", template).put("uuid", value)
+    private static String qrCode(String template, String uuid, String value) throws Exception {
+        JSONObject fields = new JSONObject().put("templateId", template).put("uuid", uuid)
                 .put("content", value).put("data", value);
         return "BJCAQR:" + Base64.encodeToString(fields.toString().getBytes("UTF-8"), Base64.NO_WRAP) + ".c2ln";
     }

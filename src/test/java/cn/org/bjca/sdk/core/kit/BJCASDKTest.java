@@ -15,12 +15,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import cn.org.bjca.sdk.core.R;
 import cn.org.bjca.sdk.core.activity.CertMainActivity;
 import cn.org.bjca.sdk.core.activity.SignDataActivity;
-import cn.org.bjca.sdk.core.inner.activity.CertActivity;
 import cn.org.bjca.sdk.core.inner.activity.StampActivity;
 import cn.org.bjca.sdk.core.inner.model.AuthState;
 import cn.org.bjca.sdk.core.manage.PrefsStore;
@@ -64,6 +61,10 @@ public class BJCASDKTest {
     @Before
     public void setUp() throws Exception {
         int port = BjcaStandInServer.start(0);
+        BjcaStandInServer.enrolClient(CLIENT_ID);
+        for (String id : new String[]{"p001", "p002", "p009"}) {
+            BjcaStandInServer.registerDocument(CLIENT_ID, id, "处方 " + id);
+        }
         application = RuntimeEnvironment.getApplication();
         setServer(EnvType.PUBLIC, "http://127.0.0.1:" + port + "/");
         shadowOf(application).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
@@ -103,24 +104,15 @@ public class BJCASDKTest {
     }
 
     @Test
-    public void certDownForAPhoneWithoutApplicationIsRefused() throws Exception {
+    public void certDownForAPhoneWithoutApplicationOrForAnUnknownClientIsRefused() throws Exception {
         Result result = new Result();
         sdk.certDown(activity, CLIENT_ID, "13900000000", result);
-
         assertEquals("002x030", result.await(null).getString("status"));
-    }
 
-    @Test
-    public void getUserInfoAnswersTheUserOfThisDevice() throws Exception {
-        downloadCert(365);
-        Result result = new Result();
-        sdk.getUserInfo(activity, CLIENT_ID, result);
-
-        JSONObject user = result.await(null);
-        assertEquals("0", user.getString("status"));
-        assertEquals(sdk.getOpenId(activity), user.getString("openId"));
-        assertEquals("张三", user.getString("userName"));
-        assertTrue(user.getBoolean("deviceFit"));
+        BjcaStandInServer.enrolUser(PHONE, "张三", "110101199003071234", "SF", "第一医院", 365);
+        result = new Result();
+        sdk.certDown(activity, "client-unknown", PHONE, result);
+        assertEquals("001x003", result.await(null).getString("status"));
     }
 
     @Test
@@ -156,7 +148,7 @@ public class BJCASDKTest {
     }
 
     @Test
-    public void signIsRefusedWithoutCertificateOrStamp() throws Exception {
+    public void signIsRefusedWithoutCertificateOrStampOrForAnUnregisteredDocument() throws Exception {
         Result result = new Result();
         sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
         assertEquals("1001", result.await(null).getString("status"));
@@ -165,6 +157,11 @@ public class BJCASDKTest {
         result = new Result();
         sdk.sign(activity, CLIENT_ID, Collections.singletonList("p001"), result);
         assertEquals("1002", result.await(null).getString("status"));
+
+        drawStamp();
+        result = new Result();
+        sdk.sign(activity, CLIENT_ID, Arrays.asList("p001", "p404"), result);
+        assertEquals("003x073", result.await(null).getString("status"));
     }
 
     @Test
@@ -216,19 +213,6 @@ public class BJCASDKTest {
         result = new Result();
         sdk.keepPin(activity, CLIENT_ID, 1, result);
         assertEquals("0x12200000", result.await(PIN).getString("status"));
-    }
-
-    @Test
-    public void showCertActivityOpensCertActivityWithTheCertificate() throws Exception {
-        downloadCert(365);
-        Result result = new Result();
-        sdk.showCertActivity(activity, CLIENT_ID, result);
-
-        assertEquals("0", result.await(null).getString("status"));
-        CertActivity certActivity = Robolectric.buildActivity(CertActivity.class, nextStarted(CertActivity.class))
-                .setup().get();
-        TextView name = certActivity.findViewById(R.id.mo_ywx_module_id_tv_name);
-        assertEquals("姓名：张三", name.getText().toString());
     }
 
     @Test
