@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
@@ -58,15 +56,7 @@ public class ValrevioTest {
             out.putNextEntry(new ZipEntry("index.html"));
             out.write("<html>v2</html>".getBytes("UTF-8"));
         }
-        final byte[] bundle = zip.toByteArray();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/web.zip", exchange -> {
-            exchange.sendResponseHeaders(200, bundle.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(bundle);
-            }
-        });
-        server.start();
+        HttpServer server = AppStartTest.serve("/web.zip", zip.toByteArray());
         try {
             MainActivity main = AppStartTest.startApp(null);
             AppStartTest.page(main, "ValrevioBase").call("updateRelease",

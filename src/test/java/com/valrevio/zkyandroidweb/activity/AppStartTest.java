@@ -9,8 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.webkit.WebView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.valrevio.aphone.zhongkangyunyi.R;
 import com.valrevio.webview.MyXWalkView;
 
@@ -20,6 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.util.Map;
 
 
 /**
@@ -36,6 +44,10 @@ public class AppStartTest {
      */
     public static MainActivity startApp(Uri deepLink) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // A new app is a new process: the support library's FileProvider forgets the last one's folders.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         launch.setData(deepLink);
         Class<? extends Activity> launcher =
@@ -74,6 +86,19 @@ public class AppStartTest {
     public static String lastScript(Activity main) {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(webView(main)).getLastEvaluatedJavascript();
+    }
+
+    /** A started loopback server that answers path with body; the caller stops it. */
+    public static HttpServer serve(String path, final byte[] body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        return server;
     }
 
     @Test

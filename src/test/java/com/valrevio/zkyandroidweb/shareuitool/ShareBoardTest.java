@@ -1,9 +1,14 @@
 package com.valrevio.zkyandroidweb.shareuitool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,12 +45,9 @@ public class ShareBoardTest {
         }
     }
 
-    @Test
-    public void pageChosenPlatformsAreOfferedAndEachHandsTheShareOn() throws Exception {
-        MainActivity main = AppStartTest.startApp(null);
-
-        AppStartTest.page(main, "ValrevioNative").call("shareCustom",
-                "[\"title\",\"text\",\"http://127.0.0.1/a\",\"\",\"url\",\"[\\\"wechat\\\",\\\"copyUrl\\\"]\"]");
+    /** The platform cells of the board the page's share call opened. */
+    private static List<ViewGroup> board(MainActivity main, String shareArgs) throws Exception {
+        AppStartTest.page(main, "ValrevioNative").call("shareCustom", shareArgs);
         shadowOf(Looper.getMainLooper()).idle();
         View board = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
         board.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -53,7 +55,15 @@ public class ShareBoardTest {
         board.layout(0, 0, 720, 1280);
         List<ViewGroup> cells = new ArrayList<>();
         cells(board, cells);
+        return cells;
+    }
 
+    @Test
+    public void pageChosenPlatformsAreOfferedAndEachHandsTheShareOn() throws Exception {
+        MainActivity main = AppStartTest.startApp(null);
+
+        List<ViewGroup> cells = board(main,
+                "[\"title\",\"text\",\"http://127.0.0.1/a\",\"\",\"url\",\"[\\\"wechat\\\",\\\"copyUrl\\\"]\"]");
         assertEquals(2, cells.size());
         assertEquals("微信", ((TextView) cells.get(0).getChildAt(1)).getText().toString());
         assertEquals("复制链接", ((TextView) cells.get(1).getChildAt(1)).getText().toString());
@@ -62,5 +72,19 @@ public class ShareBoardTest {
         assertEquals("http://127.0.0.1/a", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         cells.get(0).performClick();
         assertEquals("分享失败,没有安装客户端", ShadowToast.getTextOfLatestToast());
+
+        // With WeChat installed, a picture reaches it through the app's file provider.
+        ComponentName wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.ShareImgUI");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(wechat);
+        IntentFilter takesPictures = new IntentFilter(Intent.ACTION_SEND);
+        takesPictures.addDataType("image/*");
+        takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(wechat, takesPictures);
+        board(main, "[\"\",\"\",\"\",\"data:image/png;base64,iVBORw0KGgo=\",\"image\",\"[\\\"wechat\\\"]\"]")
+                .get(0).performClick();
+        Intent sent = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        Uri picture = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(picture.toString(), picture.toString().startsWith("content://com.valrevio.aphone.zhongkangyunyi.fileProvider/share/"));
     }
 }
