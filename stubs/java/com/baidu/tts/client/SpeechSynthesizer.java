@@ -1,14 +1,13 @@
 // Stand-in for Baidu TTS's com.baidu.tts.client.SpeechSynthesizer (the Baidu TTS SDK is not
-// served by a registry). Speaks through Android's TextToSpeech and reports the start and finish
-// of each text to the listener. auth answers success only when an app id, api key and secret key
-// have been set; the offline model paths given by setParam and loadEnglishModel are not needed by
-// TextToSpeech.
+// served by a registry). auth is the SDK's licence check of the app's keys: no licence can be
+// checked here, so it always refuses, whatever the keys. Behind that check it speaks through
+// Android's TextToSpeech and reports the start and finish of each text to the listener; the
+// offline model paths given by setParam and loadEnglishModel are not needed by TextToSpeech.
 package com.baidu.tts.client;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
-import android.text.TextUtils;
 
 import com.baidu.tts.auth.AuthInfo;
 import com.baidu.tts.auth.TtsError;
@@ -31,9 +30,6 @@ public class SpeechSynthesizer {
     private final List<SpeechSynthesizeBag> pending = new ArrayList<>();
     private Context context;
     private SpeechSynthesizerListener listener;
-    private String appId;
-    private String apiKey;
-    private String secretKey;
     private TextToSpeech textToSpeech;
     private boolean ready;
     private int nextUtteranceId;
@@ -54,13 +50,10 @@ public class SpeechSynthesizer {
     }
 
     public int setApiKey(String apiKey, String secretKey) {
-        this.apiKey = apiKey;
-        this.secretKey = secretKey;
         return 0;
     }
 
     public int setAppId(String appId) {
-        this.appId = appId;
         return 0;
     }
 
@@ -69,13 +62,7 @@ public class SpeechSynthesizer {
     }
 
     public AuthInfo auth(TtsMode mode) {
-        if (context == null) {
-            return new AuthInfo(new TtsError("setContext was not called"));
-        }
-        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(apiKey) || TextUtils.isEmpty(secretKey)) {
-            return new AuthInfo(new TtsError("app id, api key or secret key not set"));
-        }
-        return new AuthInfo(null);
+        return new AuthInfo(new TtsError("no licence can be checked here: the SDK's licence server is not part of this stand-in"));
     }
 
     public synchronized int initTts(TtsMode mode) {

@@ -2,6 +2,7 @@ package com.valrevio.zkyandroidweb.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,14 @@ import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.tts.client.SpeechSynthesizer;
+import com.baidu.tts.client.TtsMode;
 import com.valrevio.zkyandroidweb.activity.AppStartTest;
 import com.valrevio.zkyandroidweb.activity.MainActivity;
 import com.valrevio.zkyandroidweb.helper.AlarmScheduler;
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -59,9 +63,13 @@ public class MainPresenterSysTest {
     }
 
     private static void clear(Class<?> type, String name) throws Exception {
+        field(type, name).set(null, null);
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        return field;
     }
 
     /** The data of the last call Java made in the page, which must be to handler `name`. */
@@ -73,7 +81,14 @@ public class MainPresenterSysTest {
     }
 
     @Test
-    public void speakSpeaksEachTextAndStopSilencesIt() {
+    public void speakSpeaksEachTextAndStopSilencesIt() throws Exception {
+        // The speech SDK's licence check refuses here; the test puts the helper where a passed check leaves it.
+        BaiduTtsHelper helper = BaiduTtsHelper.getInstance(main);
+        SpeechSynthesizer synthesizer = SpeechSynthesizer.getInstance();
+        synthesizer.initTts(TtsMode.MIX);
+        field(BaiduTtsHelper.class, "synthesizer").set(helper, synthesizer);
+        field(BaiduTtsHelper.class, "initialized").set(helper, true);
+
         page.speak("{\"texts\":[\"血压正常\",\"再见\"]}");
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -81,6 +96,14 @@ public class MainPresenterSysTest {
 
         page.onSpeakStop();
         assertTrue(shadowOf(engine).isStopped());
+    }
+
+    @Test
+    public void speakSaysNothingWhenTheLicenceCheckRefuses() {
+        page.speak("{\"texts\":[\"血压正常\"]}");
+        page.onSpeakStop();
+        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "BaiDuTTS").exists());
     }
 
     @Test
