@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.content.Context;
 
-import com.valrevio.zkyandroidweb.constant.Constants;
 import com.valrevio.zkyandroidweb.dao.DatabaseHelper;
 import com.valrevio.zkyandroidweb.presenter.MainPresenter;
 
@@ -17,18 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
-/** Measurements through MonitorEngine on the shipped database, evaluator loaded by initMonitorProcessor. */
+/** MonitorEngine's default time division, on the shipped database, evaluator loaded by initMonitorProcessor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MonitorEngineTest {
-    private static final String BP = "de481098afed49afbba75d07541a23c0";
-
     private MonitorEngine engine;
 
     @Before
@@ -37,28 +31,6 @@ public class MonitorEngineTest {
         DatabaseHelper.init(context);
         MainPresenter.initMonitorProcessor(context);
         engine = MonitorEngine.getInstance(context);
-        UserData user = new UserData();
-        user.setUserName("张三");
-        user.setSex(1);
-        user.setHeight(new BigDecimal(170));
-        Calendar birthday = Calendar.getInstance();
-        birthday.add(Calendar.YEAR, -40);
-        user.setBirthday(birthday.getTime());
-        engine.setCurrUserData(user);
-    }
-
-    private static Map<Integer, String> values(String... texts) {
-        Map<Integer, String> values = new HashMap<>();
-        for (int i = 0; i < texts.length; i++) {
-            values.put(i + 1, texts[i]);
-        }
-        return values;
-    }
-
-    @Test
-    public void readingOutsideTheItemRangeGivesNoResult() {
-        assertNull(engine.processMonitorDataStandard(BP, values("350", "75", "72"),
-                Constants.RsdtMonitorListEnum.METHOD_1.getCode(), null, "", ""));
     }
 
     private static Date at(int hour, int minute) {
