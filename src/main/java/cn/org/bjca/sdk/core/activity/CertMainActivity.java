@@ -123,7 +123,7 @@ public class CertMainActivity extends BaseActivity implements CertView {
     private FrameLayout getContentView() {
 
         mFrameLayout = new FrameLayout(this);
-        mFrameLayout.setBackgroundColor(0xF5F5F5);
+        mFrameLayout.setBackgroundColor(0xFFF5F5F5);
         mFrameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mWebView = new WebView(this);
         LinearLayout.LayoutParams layout_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -300,7 +300,7 @@ public class CertMainActivity extends BaseActivity implements CertView {
         FrameLayout parent = (FrameLayout) mWebView.getParent();
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         errorview = inflater.inflate(ResUtil.getLayoutId(this, "mo_ywqmodule_webview_error"), null);
-        errorview.setBackgroundColor(0xF5F5F5);
+        errorview.setBackgroundColor(0xFFF5F5F5);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         btnErrorRetry = (Button) errorview.findViewById(ResUtil.getId(this, "mo_ywqmodule_btn_reload"));
