@@ -182,6 +182,7 @@ public class QrSignActivity extends BaseActivity implements SignetView {
             }
             setResult(Activity.RESULT_OK, intent);
             finish();
+            return;
         }
 
         if (resultCode == Activity.RESULT_CANCELED) {
@@ -208,6 +209,7 @@ public class QrSignActivity extends BaseActivity implements SignetView {
             String stampPic = StampHelper.getStampPic(this);
             resultBean.setStamp(stampTrusted);
             resultBean.setStampPic(stampPic);
+            mSignResultBean = resultBean;
             intent.putExtra("signBack", resultBean.toJson());
             setResult(Activity.RESULT_OK, intent);
             if (!savePin()) {
