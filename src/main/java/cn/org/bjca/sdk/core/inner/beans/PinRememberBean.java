@@ -47,7 +47,7 @@ public class PinRememberBean implements Serializable {
 	 * When only pinSafe is set, pin is decoded from it as Base64 and cached for later calls.
 	 */
 	public String getPin() {
-		if (TextUtils.isEmpty(pin)) {
+		if (TextUtils.isEmpty(pin) && !TextUtils.isEmpty(getPinSafe())) {
 			pin = new String(Base64.decode(getPinSafe(), Base64.DEFAULT));
 		}
 		return pin;
