@@ -237,6 +237,7 @@ public final class CertManage {
         this.context = context;
         activeListener = new CertActiveHandler(this.context, yListener);
         this.clientId = clientId;
+        this.phoneNum = phoneNum;
         DialogUtils.showLoading(context);
         queryCertBack(context, clientId, phoneNum, new NetCallback() {
             @Override
@@ -348,6 +349,7 @@ public final class CertManage {
         // temporary copy (download only), then post the bind.
         resetLocalState();
         String certBase64 = encodeCert(msspId);
+        this.msspId = msspId;
         saveTempCert(certBase64);
         postBindCert(userId, msspId, certBase64);
     }
@@ -483,7 +485,7 @@ public final class CertManage {
     }
 
     /**
-     * Unlike update and reset, this sets the phoneNum field that CertPostCallback later saves.
+     * Sets the phoneNum field that CertPostCallback later saves, as startBackCert also does.
      */
     public void backCert(final Context context, final String clientId, final String pNum, final YWXListener yListener) {
         this.certType = certTypeEnum.back;
