@@ -76,8 +76,10 @@ public class PinManager {
             @Override
             public void onFailure(String s, String s1) {
 
-                ResultBean resultBean = new ResultBean(s, s1);
-                listener.callback(resultBean.toJson());
+                if (listener != null) {
+                    ResultBean resultBean = new ResultBean(s, s1);
+                    listener.callback(resultBean.toJson());
+                }
             }
         });
     }
@@ -108,7 +110,7 @@ public class PinManager {
                         resultBean.setStatus(ret.getErrCode());
                         resultBean.setMessage(ret.getErrMsg() + "[X]");
                     }
-                    listener.callback(resultBean.toJson());
+                    if (listener != null) listener.callback(resultBean.toJson());
                 }
             }
         });
@@ -190,6 +192,6 @@ public class PinManager {
         PrefsStore.putString("savePinSafe", pinRememberBean.getGson());
 
         ResultBean resultBean = new ResultBean("0", ErrorHint.SUCCESS);
-        listener.callback(resultBean.toJson());
+        if (listener != null) listener.callback(resultBean.toJson());
     }
 }
