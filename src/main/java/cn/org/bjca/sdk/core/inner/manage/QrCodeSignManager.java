@@ -94,6 +94,7 @@ public final class QrCodeSignManager {
                 signWithPin(entity.getData());
                 break;
             default:
+                inputWrapper.callback(new ResultBean("2002", ErrorHint.QRCODE_FORMAT).toJson());
                 break;
         }
     }
