@@ -21,7 +21,7 @@ public final class GlobalValue {
     /**
      * Created lazily on first getIntance call; every later call returns the same instance.
      */
-    private static GlobalValue mGlobalValue;
+    private static volatile GlobalValue mGlobalValue;
     /**
      * 是否提示过用户保存PIN码.
      */
