@@ -64,8 +64,8 @@ public abstract class SDKManagerDeprecated implements SdkInterface {
 
 		init(context);
 		// 检查系统权限
-		Activity currentActivity = (Activity)context;
-		if (checkPermissions(currentActivity)){
+		Activity currentActivity = context instanceof Activity ? (Activity)context : null;
+		if (currentActivity != null && checkPermissions(currentActivity)){
 			PermissionActivity.start(currentActivity, 101, PermissionChecker.REQUIRED_PERMISSIONS);
 			return false;
 		}
@@ -304,8 +304,8 @@ public abstract class SDKManagerDeprecated implements SdkInterface {
 
 		init(context);
 		// 检查系统权限
-		Activity currentActivity = (Activity)context;
-		if (checkPermissions(currentActivity)){
+		Activity currentActivity = context instanceof Activity ? (Activity)context : null;
+		if (currentActivity != null && checkPermissions(currentActivity)){
 			PermissionActivity.start(currentActivity, 101, PermissionChecker.REQUIRED_PERMISSIONS);
 			return null;
 		}
