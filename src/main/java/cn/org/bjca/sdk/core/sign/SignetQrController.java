@@ -128,9 +128,14 @@ public class SignetQrController<V extends SignetView> {
                 NetBean resultBean = null;
                 try {
                     resultBean = gson.fromJson(response, NetBean.class);
+                    if (resultBean == null) {
+                        throw new IllegalStateException("empty response");
+                    }
                 } catch (Exception e) {
                     Logs.e("getSignIdForBatch()",e);
-                    view.onFinish("007x001",e.getMessage(),null);
+                    if(view!=null){
+                        view.onFinish("007x001",e.getMessage(),null);
+                    }
                     return;
                 }
                 // Success needs both check() and non-null data. Otherwise the server status is
@@ -141,7 +146,7 @@ public class SignetQrController<V extends SignetView> {
                     GlobalValue.getIntance().submitSignResultType = resultBean.getData().getSubmitSignResultType();
                     msg.obj = resultBean.getData().getBusinessGroupId();
                     mhandler.sendMessage(msg);
-                }else{
+                }else if(view!=null){
                     view.onFinish(ErrorCode.getErrorCode(resultBean.getStatus()),resultBean.getMessage(),null);
                 }
             }
@@ -170,9 +175,14 @@ public class SignetQrController<V extends SignetView> {
                 NetBean resultBean = null;
                 try {
                     resultBean = gson.fromJson(response, NetBean.class);
+                    if (resultBean == null) {
+                        throw new IllegalStateException("empty response");
+                    }
                 } catch (Exception e) {
                     Logs.e("getSignIdForBatch()",e);
-                    view.onFinish("007x001",e.getMessage(),null);
+                    if(view!=null){
+                        view.onFinish("007x001",e.getMessage(),null);
+                    }
                     return;
                 }
                 if(resultBean.check()){
@@ -183,14 +193,16 @@ public class SignetQrController<V extends SignetView> {
                     msg.what = 1007;
                     msg.setData(data);
                     handler.sendMessage(msg);
-                }else{
+                }else if(view!=null){
                     view.onFinish(ErrorCode.getErrorCode(resultBean.getStatus()),resultBean.getMessage(),null);
                 }
             }
 
             @Override
             public void onFailure(HttpResult netResult) {
-                view.onFinish("2001", ConstantValue.ERROR_NET_TIP,null);
+                if(view!=null){
+                    view.onFinish("2001", ConstantValue.ERROR_NET_TIP,null);
+                }
             }
         };
         // requestSignIdForBatch must have set this first, because a switch on a null string
