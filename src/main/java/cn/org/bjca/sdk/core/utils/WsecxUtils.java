@@ -81,10 +81,11 @@ public class WsecxUtils {
             int ret = WSecurityEnginePackage.getConstainer().loadWSecXDataInterface().writeData("BJCAENVSN", ccid.getBytes("UTF-8"));
             // Reads the entry back so the active container name is whatever was actually stored.
             WSecurityEnginePackage.getConstainer().setContainerName(getAlias());
-            // Only a -1 from writeData gives false; a caught exception still returns true.
+            // A -1 from writeData or an engine exception gives false.
             if (ret == Integer.valueOf("-1")) result = false;
         } catch (WSecurityEngineException e) {
             e.printStackTrace();
+            result = false;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
