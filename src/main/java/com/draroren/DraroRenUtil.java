@@ -138,7 +138,7 @@ public class DraroRenUtil {
 					break;
 				case 4:// 处理异常
 					if (usbhidevent != null) {
-						usbhidevent.exception(msg.obj.toString());
+						usbhidevent.exception(String.valueOf(msg.obj));
 					}
 					break;
 				default:
@@ -155,10 +155,6 @@ public class DraroRenUtil {
 	 */
 	@SuppressLint("NewApi")
 	private void setDevice(UsbDevice device) {
-
-		Message msg = new Message();
-		msg.what = 0;
-		handler.sendMessage(msg);
 
 		UsbInterface intf = null;
 		UsbInterface mExploreInterface;
@@ -183,6 +179,9 @@ public class DraroRenUtil {
 		intf = mExploreInterface;
 
 		if (device != null) {
+			if (mConnection != null) {
+				mConnection.close();
+			}
 			UsbDeviceConnection connection = usbManager.openDevice(device);
 			if (connection != null && connection.claimInterface(intf, true)) {
 				mConnection = connection;
@@ -205,8 +204,10 @@ public class DraroRenUtil {
 		mConnection.controlTransfer(0x21, 0x09, 0x0350, 0, buffer1, buffer1.length, 1000);
 
 		if (mDemon_thread != null) {
+			mDemon_thread.interrupt();
 			mDemon_thread = null;
 		}
+		final UsbDeviceConnection conn = mConnection;
 		// 读取设备数据，每满20个字节送到主线程
 		mDemon_thread = new Thread(new Runnable() {
 			public void run() {
@@ -216,21 +217,21 @@ public class DraroRenUtil {
 					want = mEndpointIntr.getMaxPacketSize();
 					ByteBuffer buffer = ByteBuffer.allocate(want);
 					UsbRequest request = new UsbRequest();
-					request.initialize(mConnection, mEndpointIntr);
+					request.initialize(conn, mEndpointIntr);
 					int _types = 0;
 					List<Byte> _tmp = new ArrayList<Byte>();
-					while (true) {
+					while (!Thread.currentThread().isInterrupted()) {
 						try {
 							request.queue(buffer, want);
-							if (mConnection.requestWait() != request) {
+							if (conn.requestWait() != request) {
 								break;
 							}
 							int retval = Integer.parseInt(HexDump.toHexString(buffer.get(0)), 16);
 							if (retval > 0) {
 								for (int i = 1; i <= retval; i++) {
 									if (_types == 0) {
-										if (buffer.get(1) >= 0) {
-											_tmp.add(buffer.get(1));
+										if (buffer.get(i) >= 0) {
+											_tmp.add(buffer.get(i));
 											_types++;
 										}
 									} else {
@@ -252,7 +253,6 @@ public class DraroRenUtil {
 							handler.sendMessage(msg);
 						}
 					}
-					Looper.loop();
 				} catch (final Exception ex) {
 					Message msg = new Message();
 					msg.what = 4;
@@ -262,6 +262,10 @@ public class DraroRenUtil {
 			}
 		});
 		mDemon_thread.start();
+
+		Message msg = new Message();
+		msg.what = 0;
+		handler.sendMessage(msg);
 	}
 
 	/**
@@ -273,6 +277,7 @@ public class DraroRenUtil {
 		} else {
 			try {
 				HashMap<String, UsbDevice> usbDeviceList = usbManager.getDeviceList();
+				usbDevice = null;
 				for (UsbDevice xx : usbDeviceList.values()) {
 					if (vid == xx.getVendorId() && pid == xx.getProductId()) {
 						usbDevice = xx;
@@ -305,6 +310,9 @@ public class DraroRenUtil {
 			}
 			if (mDemon_thread != null) {
 				mDemon_thread.interrupt();
+			}
+			if (mConnection != null) {
+				mConnection.close();
 			}
 		} catch (Exception ex) {
 		}
