@@ -31,6 +31,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
@@ -758,6 +759,7 @@ public class OTGReadCardAPI {
             float fv = Float.valueOf(strVer);
             writeLog("pass ReadCard 1 strVer="+strVer);
             writeLog("pass ReadCard 1 fv="+fv);
+            closeStreams();
             if (fv >= 4.0){
                 socket = device.createInsecureRfcommSocketToServiceRecord(uuid);
             }
@@ -1733,7 +1735,7 @@ public class OTGReadCardAPI {
             			return 41;
             		}
             		if(a1 < 56){
-            			readfrom2=new byte[1600];
+            			readfrom2=Arrays.copyOf(readfrom2, 1600);
 						byte[] newbuf1=new byte[1600];
 						receivedatabuffer=new byte[1030];
 						int index=0;
@@ -1830,11 +1832,11 @@ public class OTGReadCardAPI {
 		if (rnt == 99){
 			if (newbufback[0] != (byte)0x01) return 41;
 
-		    writeLog("pass callJNIByteusbwrite newbufback in="+bytesToHex(newbufback));
+		    writeLog("pass callJNIByteusbwrite newbufback in="+newbufback.length);
 
 			byte[] b1byte=new byte[256];
 	   	    for(int k=0;k<256;k++)b1byte[k]=(newbufback[k+6]);
-      	    writeLog("pass callJNIByteusbwrite inbytes1="+bytesToHex(b1byte));
+      	    writeLog("pass callJNIByteusbwrite inbytes1="+b1byte.length);
 
      	    writeLog("pass callJNIsecondprocess 1000");
      	    writeLog("pass callJNIsecondprocess 1001");
@@ -1849,7 +1851,7 @@ public class OTGReadCardAPI {
      	    	strByte = "";
      	    }
 		    trace("1");
-		    writeLog("pass 88 recvmessage="+strByte);
+		    writeLog("pass 88 recvmessage="+strByte.length());
 
 		    if (strByte.length() < 110){
 				return 41;
@@ -2086,7 +2088,7 @@ public class OTGReadCardAPI {
 
                 String recvmessage = "";
                 try{
-                    recvmessage = new String(bytes,"UnicodeLittleUnmarked");
+                    recvmessage = new String(bytes,0,temp0,"UnicodeLittleUnmarked");
                 }
                 catch (UnsupportedEncodingException ex)
                 {
@@ -2098,7 +2100,7 @@ public class OTGReadCardAPI {
     		fileTransfer.close();
 			Log.e("error", "++ ON Transfer ++ MESSAGE_READFILEFINISHED ");
 
-            writeLog("pass 88 recvmessage="+strBuffer);
+            writeLog("pass 88 recvmessage="+strBuffer.length());
 
             if (strBuffer.length() < 110)
             {
@@ -2222,7 +2224,7 @@ public class OTGReadCardAPI {
 	}
 
 public String getName(){
-	writeLog("pass Name() name="+name);
+	writeLog("pass Name()");
 	return name;
 }
 
