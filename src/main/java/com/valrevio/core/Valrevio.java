@@ -174,6 +174,11 @@ public class Valrevio {
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
                 File target = new File(outDir, entry.getName());
+                String base = outDir.getCanonicalPath();
+                String path = target.getCanonicalPath();
+                if (!path.equals(base) && !path.startsWith(base + File.separator)) {
+                    throw new IOException("entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                     continue;
