@@ -126,7 +126,7 @@ public class AccountList extends IdStrEntity {
 	@Override
 	public String toString() {
 		return "AccountList [mobile=" + mobile + ", nickname=" + nickname
-				+ ", password=" + password + ", photoUrl=" + photoUrl
+				+ ", photoUrl=" + photoUrl
 				+ ", regTime=" + regTime + ", regMode=" + regMode
 				+ ", regSource=" + regSource + ", status=" + status + "]";
 	}
