@@ -120,7 +120,7 @@ public class CloudList extends IdStrEntity {
 				+ ", comment=" + comment + ", createTime=" + createTime
 				+ ", sourceId=" + sourceId + ", type=" + type
 				+ ", dataSourceUrl=" + dataSourceUrl + ", userName=" + userName
-				+ ", password=" + password + ", driverClassName="
+				+ ", driverClassName="
 				+ driverClassName + "]";
 	}
 	
