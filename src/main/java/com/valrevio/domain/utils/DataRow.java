@@ -69,7 +69,7 @@ public class DataRow implements Serializable {
      * @return 制定索引的值，如果数据组不存在则返回null
      */
     public Object get(int index) {
-        return (_data == null) ? null : _data.get(index);
+        return (_data == null || index >= _data.size()) ? null : _data.get(index);
     }
     
     /**
