@@ -50,9 +50,9 @@ public class MonitorIndexProcessor {
 			// An unknown step gives null here, and the resulting error is wrapped into a
 			// MessageException below.
 			MonitorCautions cautions = mapMonitorCautions.get(stepNo);
-			// Every "and" and "or" is replaced, including inside longer words, so verdict text may
-			// use them only as operators.
-			String verdict = cautions.getVerdict().replaceAll("and", "&&").replaceAll("or", "||");
+			// Every whole word "and" and "or" is replaced, so verdict text may use them only as
+			// operators.
+			String verdict = cautions.getVerdict().replaceAll("\\band\\b", "&&").replaceAll("\\bor\\b", "||");
 			if(mapParam!=null && mapParam.size()>0){
 				String newKey = null;
 				for(String key : mapParam.keySet()){
