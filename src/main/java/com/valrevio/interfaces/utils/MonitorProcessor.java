@@ -174,7 +174,7 @@ public class MonitorProcessor {
 			
 			if(param.getItemId().equals(monitorReferences.getItemId())) {
 				if(!StringUtil.isBlank(monitorReferences.getMeterCode())) {
-					if(!param.getMeterCode().equals(monitorReferences.getMeterCode())) {
+					if(!monitorReferences.getMeterCode().equals(param.getMeterCode())) {
 						continue;
 					}
 				}
