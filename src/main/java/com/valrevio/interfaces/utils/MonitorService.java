@@ -81,7 +81,7 @@ public class MonitorService{
 			MonitorCautions c = mMonitorCautions.get(stepNo);
 			// The verdict text has its word operators turned into Java-style operators before it
 			// is evaluated.
-			String v = c.getVerdict().replaceAll("and", "&&").replaceAll("or", "||");
+			String v = c.getVerdict().replaceAll("\\band\\b", "&&").replaceAll("\\bor\\b", "||");
 			if(evalExpr(v)) {
 				// A goto of null, zero or a negative number ends the walk at this step.
 				if(c.getTrueGoto() != null && c.getTrueGoto() > 0) {
@@ -134,7 +134,7 @@ public class MonitorService{
 		for(MeterModes meterModes:meterModesList) {
 			String suiteId = meterModes.getSuiteId();
 			//实例化检测记录模板
-			RsdtMonitorList rsdtMonitorList = buildRsdtMonitorList(monitorValue1,residentId,curDate,userId,meterModes);
+			RsdtMonitorList rsdtMonitorList = buildRsdtMonitorList(monitorValue1,residentId,acceptTime,method,meterModes);
 			//实例化检测详情集合容器模板
 			List<RsdtMonitorDetail> rsdtMonitorDetailList = new ArrayList<RsdtMonitorDetail>();
 			//根据模式id获取多个监测项
