@@ -271,12 +271,12 @@ public class Test {
         // i is still 0 here; nothing has used it since it was declared.
         for(;i<points.length;i++) {
         	String t = points[i];
-        	if (!dt1.equals("") && "7:00".compareTo(t)<0 )
+        	if (!dt1.equals("") && "07:00".compareTo(t)<0 )
             	break;
         	
-        	if ("7:00".compareTo(t)>=0 )
+        	if ("07:00".compareTo(t)>=0 )
         		dt1=t;
         }
-        System.out.println("d=7:00;dt1="+dt1);
+        System.out.println("d=07:00;dt1="+dt1);
 	}
 }
