@@ -118,6 +118,7 @@ public class ReferenceEvaluator {
             boolean flag = true;
             Integer flagNum = null;
             String tmpNormalAdvice = "";
+            int pressureCount = 0;
             Iterator iterator = advice.entrySet().iterator();
 
             while(iterator.hasNext()) {
@@ -126,6 +127,9 @@ public class ReferenceEvaluator {
                 // Items with these two codes are treated as the blood-pressure pair and share one
                 // sentence.
                 boolean isPressure = ref.getItemId().equals(SUITE_CODE_A) || ref.getItemId().equals(SUITE_CODE_B);
+                if(isPressure) {
+                    ++pressureCount;
+                }
                 String advName = "";
                 if(this.isNotBlank(ref.getAdvice())) {
                     if(this.isNotBlank(ref.getAccording())) {
@@ -138,7 +142,8 @@ public class ReferenceEvaluator {
                         Integer tmpNum = Integer.valueOf(Math.abs(ref.getSeqNo().intValue() - ref.getNormalSeqNo().intValue()));
                         tempResult = advName + "本次测量血压处于" + ref.getMeaning() + "范围，建议" + ref.getAdvice() + "；";
                         // The first pressure entry is only remembered here; pressure text is
-                        // appended when the second pressure entry is reached.
+                        // appended when the second pressure entry is reached, or after the loop
+                        // when there is none.
                         if(flag) {
                             flag = false;
                             flagNum = tmpNum;
@@ -170,6 +175,11 @@ public class ReferenceEvaluator {
                 } else {
                     result = result + "本次测量" + ref.getItemName() + "未找到对应参考标准；";
                 }
+            }
+
+            // A single pressure entry has no partner, so its remembered text is appended here.
+            if(pressureCount == 1) {
+                result = result + tmpNormalAdvice;
             }
 
             // Drop the trailing full-width separator.
@@ -259,6 +269,10 @@ public class ReferenceEvaluator {
         String sex = genderLabel(gender);
         List<AgeDivisionsDO> ageDivisionsDOs = findAgeDivisions(birthDay);
         List<MonitorReferencesDO> references = (List)referencesCache.get(measureItem);
+        if(references == null) {
+            return null;
+        }
+
         Iterator iterator = references.iterator();
 
         MonitorReferencesDO tmpReference;
@@ -347,6 +361,10 @@ public class ReferenceEvaluator {
     private List<MonitorRefRatingDO> findRatings(String refId) {
         if(ratingCache != null && ratingCache.size() != 0 && !this.isBlank(refId)) {
             List<MonitorRefRatingDO> ratingDOList = (List)ratingCache.get(refId);
+            if(ratingDOList == null) {
+                return null;
+            }
+
             List<MonitorRefRatingDO> tmpRatingDOList = new ArrayList();
             Iterator iterator = ratingDOList.iterator();
 
@@ -371,7 +389,7 @@ public class ReferenceEvaluator {
                 return tmpRatingDOList;
             }
 
-            return null;
+            return tmpRatingDOList;
         } else {
             return null;
         }
@@ -508,7 +526,9 @@ public class ReferenceEvaluator {
         }
 
         if(ageDivisionsDOs != null) {
-            ageDivisions.clear();
+            if(ageDivisions != ageDivisionsDOs) {
+                ageDivisions.clear();
+            }
             // The caller's list itself is kept, not copied.
             ageDivisions = ageDivisionsDOs;
         }
@@ -540,7 +560,7 @@ public class ReferenceEvaluator {
      */
     public static Integer calculateAge(Date birthDay) {
         Calendar cal = Calendar.getInstance();
-        if(cal.before(birthDay)) {
+        if(cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException("The birthDay is before Now.It\'s unbelievable!");
         } else {
             // Calendar field 1 is YEAR, 2 MONTH (zero-based, hence +1), 5 DAY_OF_MONTH.
