@@ -44,7 +44,9 @@ public class InvokerInvocationHandler implements InvocationHandler {
         Map<String, Object> paramsMap = new ConcurrentHashMap<String, Object>(4);
         if (args != null) {
             for (int i = 0; i < args.length; i++) {
-                paramsMap.put("par" + i, args[i]);
+                if (args[i] != null) {
+                    paramsMap.put("par" + i, args[i]);
+                }
             }
         }
         String representParams = JSON.toJSONString(paramsMap);
