@@ -11,7 +11,7 @@ public class ThreadPool {
 
 	private static ThreadPoolExecutor executor = null;
 
-	public static ThreadPoolExecutor getThread() {
+	public static synchronized ThreadPoolExecutor getThread() {
 		if (executor == null) {
 			executor = new ThreadPoolExecutor(2, 5, 200, TimeUnit.MILLISECONDS,
 					new LinkedBlockingQueue<Runnable>());// corePoolSize,maximumPoolSize
