@@ -148,7 +148,7 @@ public class MainActivity extends ValrevioActivity implements MainView, HostCont
         if (!BluetoothDeviceManager.monitorEnabled) {
             return;
         }
-        if (action != "com.valrevio.zkyandroidweb.devicepulgin.addevice" && md != null) {
+        if (!"com.valrevio.zkyandroidweb.devicepulgin.addevice".equals(action) && md != null) {
             //数值校验
             if (!settingPresenter.checkVerecity(md.getMeasureValue())) {
                 return;
