@@ -146,7 +146,7 @@ public class ScanQrCodeActivity extends AppCompatActivity {
 
     /**
      * With no cursor, the Uri's own path is used. Otherwise the path comes from the DATA column of
-     * the first row, which must exist.
+     * the first row, or from the Uri's own path when that row or column is missing.
      */
     private String getPathFromUri(Uri uri) {
         String path;
@@ -154,9 +154,16 @@ public class ScanQrCodeActivity extends AppCompatActivity {
         if (cursor == null) {
             path = uri.getPath();
         } else {
-            cursor.moveToFirst();
-            path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-            cursor.close();
+            try {
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst() && index >= 0) {
+                    path = cursor.getString(index);
+                } else {
+                    path = uri.getPath();
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return path;
     }
