@@ -36,6 +36,12 @@ public class UpdateActivity extends AppCompatActivity {
         scheduleProgress(0);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initProgressViews() {
         // tv_0 to tv_5 map to indexes 0 to 5, and showProgress relies on exactly six entries.
         progressTextViews = new TextView[6];
