@@ -12,7 +12,7 @@ public class ServiceLocator {
 
     public static String accessToken;
 
-    private static ProxyFactory factory;
+    private static volatile ProxyFactory factory;
 
 
     private ServiceLocator() {
@@ -41,7 +41,7 @@ public class ServiceLocator {
     /**
      * Clears both fields, so the next getFactory call builds a new factory with a null token.
      */
-    public static void reset() {
+    public static synchronized void reset() {
         accessToken = null;
         factory = null;
     }
@@ -58,14 +58,14 @@ public class ServiceLocator {
         return getFactory().getInstance(CoreService.class);
     }
 
-    public static void setServiceAddress(String serviceAddress) {
+    public static synchronized void setServiceAddress(String serviceAddress) {
         baseUrl = serviceAddress;
         // Rebuilds with an empty token; accessToken keeps its previous value, and a later reset
         // and getFactory use that value again.
         factory = new ProxyFactory(getBaseUrl(), "");
         Logger2.info(baseUrl);
     }
-    public static void updateToken(String serviceAddress,String token){
+    public static synchronized void updateToken(String serviceAddress,String token){
         Logger2.info("更新了token,serviceAddress="+serviceAddress);
         accessToken  = token;
         baseUrl = serviceAddress;
