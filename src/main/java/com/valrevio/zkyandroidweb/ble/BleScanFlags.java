@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.valrevio.zkyandroidweb.bean.MeasureResult;
 import com.valrevio.zkyandroidweb.view.MainView;
@@ -41,7 +42,11 @@ public class BleScanFlags {
                 listener.onMeasureData(result, intent.getAction());
             }
         };
-        context.registerReceiver(receiver, new IntentFilter(action));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, new IntentFilter(action), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, new IntentFilter(action));
+        }
     }
 
     public void stop() {
