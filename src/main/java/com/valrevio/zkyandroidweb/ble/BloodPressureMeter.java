@@ -21,6 +21,7 @@ public class BloodPressureMeter extends BaseGattCallback {
     private static final String TAG = "try";
     private final static UUID SERVICE_UUID = UUID.fromString("000018f0-0000-1000-8000-00805f9b34fb");
     private final static UUID CHARACTERISTIC_UUID = UUID.fromString("00002af0-0000-1000-8000-00805f9b34fb");
+    private final static UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private BluetoothGattCharacteristic characteristic;
 
     public BloodPressureMeter(Context context, String idCode, List<MeterModes> meterModes) {
@@ -31,7 +32,7 @@ public class BloodPressureMeter extends BaseGattCallback {
 
     /**
      * Only on GATT_SUCCESS does it subscribe to the measurement characteristic and write
-     * ENABLE_NOTIFICATION_VALUE to each of its descriptors.
+     * ENABLE_NOTIFICATION_VALUE to its client characteristic configuration descriptor.
      */
     @Override
     public void enableNotification(BluetoothGatt gatt, int status) {
@@ -43,6 +44,7 @@ public class BloodPressureMeter extends BaseGattCallback {
                     .getCharacteristic(CHARACTERISTIC_UUID);
             gatt.setCharacteristicNotification(characteristic, true);
             for (BluetoothGattDescriptor descriptor : characteristic.getDescriptors()) {
+                if (!CLIENT_CONFIG_UUID.equals(descriptor.getUuid())) continue;
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 gatt.writeDescriptor(descriptor);
             }
