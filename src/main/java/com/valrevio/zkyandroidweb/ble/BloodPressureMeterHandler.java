@@ -25,6 +25,7 @@ import java.util.UUID;
  */
 public class BloodPressureMeterHandler extends BaseGattCallback {
     private static final UUID serviceUuid = UUID.fromString("0000FFF0-0000-1000-8000-00805F9B34FB");
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final byte[] startCommand = new byte[]{(byte) 0xCC, (byte) 0x50, (byte) 0x02, (byte)
             0x03, (byte) 0x01, (byte) 0x02, (byte) 0x00, (byte) 0x02};
     private static final byte[] enableCommand = new byte[]{(byte) 0xCC, (byte) 0x50, (byte) 0x02, (byte)
@@ -37,6 +38,10 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
             0x03, (byte) 0x01, (byte) 0x01, (byte) 0x00, (byte) 0x01};
 
     private BluetoothGattCharacteristic controlCharacteristic;
+
+    // Characteristics that get enableCommand once the pending descriptor write has completed.
+    private final List<BluetoothGattCharacteristic> pendingWrites = new ArrayList<>();
+    private boolean descriptorPending;
 
     public BloodPressureMeterHandler(Context context, String deviceAddress, List<MeterModes> meterModes) {
         this.context = context;
@@ -62,6 +67,9 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
             return;
         }
 
+        descriptorPending = false;
+        pendingWrites.clear();
+
         for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
             int charaProp = characteristic.getProperties();
 
@@ -72,11 +80,13 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
                     continue;
                 }
                 for (BluetoothGattDescriptor descriptor : characteristic.getDescriptors()) {
-                    if (descriptor != null) {
+                    if (descriptor != null && CLIENT_CONFIG_UUID.equals(descriptor.getUuid())) {
                         if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                         }
-                        gatt.writeDescriptor(descriptor);
+                        if (gatt.writeDescriptor(descriptor)) {
+                            descriptorPending = true;
+                        }
                     }
                 }
             }
@@ -89,7 +99,11 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
                 }
 
                 characteristic.setValue(enableCommand);
-                gatt.writeCharacteristic(characteristic);
+                if (descriptorPending) {
+                    pendingWrites.add(characteristic);
+                } else {
+                    gatt.writeCharacteristic(characteristic);
+                }
             }
         }
 
@@ -147,6 +161,11 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
     @Override
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
         Logger2.info("onCharacteristicChanged");
+        descriptorPending = false;
+        for (BluetoothGattCharacteristic characteristic : pendingWrites) {
+            gatt.writeCharacteristic(characteristic);
+        }
+        pendingWrites.clear();
     }
 
 }
