@@ -139,12 +139,13 @@ public abstract class BluetoothConnectionThread extends Thread {
     //向设备发送命令
     public void sendBytes(byte[] bytes) {
         // Before connecting or after closeStreams, the bytes are dropped silently.
-        if (outputStream == null)
+        OutputStream out = outputStream;
+        if (out == null)
             return;
 
         try {
             // A write failure is only logged. The caller is not told.
-            outputStream.write(bytes);
+            out.write(bytes);
         } catch (IOException e) {
             e.printStackTrace();
             Logger2.warning("命令发送失败,请重试...");
