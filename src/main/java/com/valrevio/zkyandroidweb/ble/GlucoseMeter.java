@@ -15,8 +15,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class GlucoseMeter extends BaseGattCallback {
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
     public GlucoseMeter(Context context, String idCode, List<MeterModes> meterModes) {
         this.context = context;
         this.idCode = idCode;
@@ -24,9 +27,9 @@ public class GlucoseMeter extends BaseGattCallback {
     }
 
     /**
-     * Walks every service and characteristic and requests notification on each. Once
-     * setCharacteristicNotification succeeds, every non-null descriptor is written. The descriptor
-     * value is set to ENABLE_NOTIFICATION_VALUE only where the characteristic has PROPERTY_NOTIFY.
+     * Walks every service and characteristic and requests notification on each one with
+     * PROPERTY_NOTIFY. Once setCharacteristicNotification succeeds, its client characteristic
+     * configuration descriptor is written with ENABLE_NOTIFICATION_VALUE.
      */
     @Override
     public void enableNotification(BluetoothGatt gatt, int status) {
@@ -40,8 +43,8 @@ public class GlucoseMeter extends BaseGattCallback {
                 for (BluetoothGattCharacteristic characteristic : characteristics) {
                     Logger2.info(characteristic.getUuid().toString());
 
-                    // 属性与 PROPERTY_NOTIFY 按位或，结果总大于0
-                    if ((characteristic.getProperties() | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
+                    // 属性与 PROPERTY_NOTIFY 按位与，判断是否支持Notify
+                    if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
 
                         // 通过Android的BluetoothGatt启用Notification功能;
                         boolean result = gatt.setCharacteristicNotification(characteristic, true);
@@ -50,7 +53,7 @@ public class GlucoseMeter extends BaseGattCallback {
                             // 获取该characteristic下的descriptors
                             List<BluetoothGattDescriptor> descriptors = characteristic.getDescriptors();
                             for (BluetoothGattDescriptor descriptor : descriptors) {
-                                if (descriptor != null) {
+                                if (descriptor != null && CLIENT_CONFIG_UUID.equals(descriptor.getUuid())) {
                                     // 如果存在Notify特性:
                                     if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                                         // 将描述器的值修改为 ENABLE_NOTIFICATION_VALUE
