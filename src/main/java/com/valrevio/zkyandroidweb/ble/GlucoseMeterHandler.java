@@ -22,6 +22,7 @@ import java.util.UUID;
 public class GlucoseMeterHandler extends BaseGattCallback {
     private UUID serviceUuid = UUID.fromString("00001000-0000-1000-8000-00805f9b34fb");
     private UUID characteristicUuid = UUID.fromString("00001002-0000-1000-8000-00805f9b34fb");
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private byte[] lastData;
 
     public GlucoseMeterHandler(Context context, String deviceAddress, List<MeterModes> meterModes) {
@@ -51,7 +52,7 @@ public class GlucoseMeterHandler extends BaseGattCallback {
                     return;
                 }
                 for (BluetoothGattDescriptor descriptor : characteristic.getDescriptors()) {
-                    if (descriptor != null) {
+                    if (descriptor != null && CLIENT_CONFIG_UUID.equals(descriptor.getUuid())) {
                         // Notify is chosen over indicate when the characteristic supports both.
                         if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
