@@ -78,7 +78,6 @@ public class BluetoothMonitor {
                 connected = false;
                 e.printStackTrace();
                 Logger2.warning("三合一连接失败");
-                Valrevio.javascript("onBluetoothLinkFail", map);
             } finally {
                 try {
                     if (socket != null) {
