@@ -69,21 +69,20 @@ abstract public class BaseDao<T> {
 		}
 		
 		String whereClause = "";
-		String whereValue = "";
 		
+		String[] whereArgs = new String[columnConditions.size()];
+		int argIndex = 0;
 		for(Entry<String, String> entry:columnConditions.entrySet()){
 			// Keys and values are appended in the same loop, so each "?" lines up with its value.
 			// For example, {a:1, b:2} gives "a=? and b=? " with args ["1","2"].
 			whereClause+= entry.getKey()+"=? and ";
-			whereValue+= entry.getValue()+",";
+			whereArgs[argIndex++] = String.valueOf(entry.getValue());
 		}
 		
 		if(whereClause.endsWith("and ")){
 			// Drops the trailing "and " (4 characters) so the clause ends after the last "=?".
 			whereClause = whereClause.substring(0, whereClause.length()-4);
 		}
-		
-		String[] whereArgs = whereValue.split(",");
 		
 		database = DatabaseHelper.getInstance(context).getReadableDatabase();
 		Cursor cursor = database.query(tableName, null, whereClause, whereArgs, null, null, TextUtils.isEmpty(orderClause)?null:orderClause);
@@ -100,11 +99,12 @@ abstract public class BaseDao<T> {
 		}
 		
 		String whereClause = "";
-		String whereValue = "";
 		
+		String[] whereArgs = new String[valueList.length];
+		int argIndex = 0;
 		for(String val:valueList){
 			whereClause+= column+"=? or ";
-			whereValue+= val+",";
+			whereArgs[argIndex++] = String.valueOf(val);
 		}
 		
 		if(whereClause.endsWith("or ")){
@@ -112,8 +112,6 @@ abstract public class BaseDao<T> {
 			// col=? ".
 			whereClause = whereClause.substring(0, whereClause.length()-3);
 		}
-		
-		String[] whereArgs = whereValue.split(",");
 		
 		database = DatabaseHelper.getInstance(context).getReadableDatabase();
 		Cursor cursor = database.query(tableName, null, whereClause, whereArgs, null, null, TextUtils.isEmpty(orderClause)?null:orderClause);
