@@ -83,6 +83,7 @@ public class UserInfoDao extends BaseDao<UserInfo> {
                 cursorUserInfo.setUserName(cursor.getString(cursor.getColumnIndex("user_name")));
                 userInfos.add(cursorUserInfo);
             }
+            cursor.close();
             database.close();
             return userInfos;
         } else if (cursor != null) {
