@@ -111,10 +111,10 @@ public class AlarmScheduler {
             editor.putStringSet("ids", ids);
         }
 
-        if (hour < 0 || hour > 24) {
+        if (hour < 0 || hour > 23) {
             hour = 0;
         }
-        if (minute < 0 || minute > 60) {
+        if (minute < 0 || minute > 59) {
             minute = 0;
         }
         ClockAlarm clockAlarm = new ClockAlarm(id, cycle, hour, minute, week, msg, soundOrVibrator, code);
