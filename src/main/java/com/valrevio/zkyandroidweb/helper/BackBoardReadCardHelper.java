@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 /**
  * Reads an ID card from the bound "ZBK" device and reports the result to JavaScript. As a
- * singleton, it keeps the first Activity it is given.
+ * singleton, it keeps the Activity of the latest getInstance call.
  */
 public class BackBoardReadCardHelper {
     private Activity activity;
@@ -29,7 +29,7 @@ public class BackBoardReadCardHelper {
     public static BackBoardReadCardHelper instance = null;
 
     /**
-     * Later calls ignore their activity argument.
+     * Each call stores the given Activity for later Bluetooth enable requests.
      */
     public static BackBoardReadCardHelper getInstance(Activity activity) {
         if(instance == null) {
@@ -39,6 +39,7 @@ public class BackBoardReadCardHelper {
                 }
             }
         }
+        instance.activity = activity;
         return instance;
     }
 
@@ -147,9 +148,15 @@ public class BackBoardReadCardHelper {
                     }
                     Valrevio.javascript("backBoardReadCardInfoFail", params);
                 }
-                reader.closeStreams();
             } catch (Exception e) {
                 Logger2.info(TAG, "出错:" + e.getMessage());
+                Valrevio.javascript("backBoardReadCardInfoFail", new HashMap<String, Object>());
+            } finally {
+                try {
+                    reader.closeStreams();
+                } catch (Exception e) {
+                    Logger2.info(TAG, "出错:" + e.getMessage());
+                }
             }
             // Reset after every attempt so a new read can start.
             readThread = null;
