@@ -20,7 +20,10 @@ public class Base64Writer {
         FileOutputStream fos = new FileOutputStream(filename);
         // The file is opened without append, so any existing file at filename is replaced by the
         // decoded bytes.
-        fos.write(decodedBytes);
-        fos.close();
+        try {
+            fos.write(decodedBytes);
+        } finally {
+            fos.close();
+        }
     }
 }
