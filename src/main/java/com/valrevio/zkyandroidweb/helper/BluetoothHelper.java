@@ -27,8 +27,8 @@ import java.util.Set;
 @SuppressWarnings("ALL")
 public class BluetoothHelper {
     /**
-     * Single shared instance. The Activity, adapter and preferences from the first caller are
-     * kept, and later Activity arguments are ignored.
+     * Single shared instance. The adapter and preferences from the first caller are kept, and
+     * the Activity is replaced by the one passed to each getInstance call.
      */
     private static BluetoothHelper instance;
 
@@ -106,6 +106,7 @@ public class BluetoothHelper {
                 }
             }
         }
+        instance.activity = activity;
         return instance;
     }
 
@@ -156,7 +157,7 @@ public class BluetoothHelper {
         }
         // Unregistering a receiver that is not registered throws, hence the flag check.
         if (receiverRegistered) {
-            activity.unregisterReceiver(discoveryReceiver);
+            activity.getApplicationContext().unregisterReceiver(discoveryReceiver);
             receiverRegistered = false;
         }
 
@@ -172,7 +173,7 @@ public class BluetoothHelper {
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
-        activity.registerReceiver(discoveryReceiver, filter);
+        activity.getApplicationContext().registerReceiver(discoveryReceiver, filter);
         receiverRegistered = true;
     }
 
