@@ -33,11 +33,11 @@ public class IdCardReader {
     private IdCardDevice device;
     private CardInfo cardInfo;
     private ReadCardThread readThread;
-    private boolean keepReading = true;
+    private volatile boolean keepReading = true;
 
     // 关闭后不再向H5发送失败回调
-    private boolean closed = false;
-    private boolean looping;
+    private volatile boolean closed = false;
+    private volatile boolean looping;
     // 扫描超时 2分钟
     private int scanTimeout = 2 * 60 * 1000;
 
@@ -58,8 +58,8 @@ public class IdCardReader {
     }
 
     /**
-     * The activity is used only when the first instance is created; later calls ignore it and keep
-     * the first Activity.
+     * The instance is created once; each call stores the given Activity for later Bluetooth enable
+     * requests.
      */
     public static IdCardReader getInstance(Activity activity) {
         if (instance == null) {
@@ -69,6 +69,7 @@ public class IdCardReader {
                 }
             }
         }
+        instance.activity = activity;
 
         return instance;
     }
@@ -184,6 +185,7 @@ public class IdCardReader {
             Logger2.info("ReadCardInfoHelper", "连接设备失败，开始重试");
             // 连接失败,重新扫描
             bluetoothAdapter.startLeScan(scanCallback);
+            handler.postDelayed(stopScanTask, scanTimeout);
         }
     }
 
