@@ -17,7 +17,7 @@ public class PacketFramer {
 
     // 辅助方法，检查一个帧的头部是否有效
     private static boolean isFrameHeader(List<Byte> frame) {
-        return frame.get(0) == (byte) 0x55 && frame.get(1) == (byte) 0xAA;
+        return frame.size() >= 2 && frame.get(0) == (byte) 0x55 && frame.get(1) == (byte) 0xAA;
     }
 
     // 辅助方法，将byte[]转换为List<Byte>
@@ -53,6 +53,7 @@ public class PacketFramer {
                 Byte[] remainingBytesArray = toByteArray(bytes.subList(0, remainingBytes));
                 frames.add(concatBytes(pendingBytes, remainingBytesArray));
                 pendingBytes = null;
+                bytes = bytes.subList(remainingBytes, bytes.size());
             }
         }
         // Bytes before the first 0x55 0xAA are dropped; if no header exists, the whole chunk is
