@@ -291,16 +291,21 @@ public class ShareHelper {
             if (!file.exists()) {
                 file.createNewFile();
                 InputStream is = activity.getAssets().open(assetsFileName);
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buf = new byte[4096];
-                int len = 0;
+                try {
+                    FileOutputStream fos = new FileOutputStream(file);
+                    try {
+                        byte[] buf = new byte[4096];
+                        int len = 0;
 
-                while ((len = is.read(buf)) != -1) {
-                    fos.write(buf, 0, len);
+                        while ((len = is.read(buf)) != -1) {
+                            fos.write(buf, 0, len);
+                        }
+                    } finally {
+                        fos.close();
+                    }
+                } finally {
+                    is.close();
                 }
-
-                is.close();
-                fos.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
