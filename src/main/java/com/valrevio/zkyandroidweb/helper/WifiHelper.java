@@ -36,11 +36,11 @@ public class WifiHelper {
 
     /**
      * The constructor runs only once, so the broadcast receiver is registered a single time, on
-     * the context passed to the first getInstance call.
+     * the application context, which outlives the Activity passed to the first getInstance call.
      */
     private WifiHelper(Context context) {
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        registerWifiReceiver(context);
+        registerWifiReceiver(context.getApplicationContext());
     }
 
     /**
@@ -181,8 +181,9 @@ public class WifiHelper {
 
     /**
      * If a saved configuration exists, it is removed and rebuilt with the given password. If
-     * removal fails, the saved one is reused unchanged. If none exists, a new one is added. The
-     * result arrives later through the receiver, not from this method.
+     * removal fails, the saved one is reused unchanged. If none exists, a new one is added. A
+     * failed enableNetwork is reported at once; otherwise the result arrives later through the
+     * receiver.
      */
     public void connectWifi(String SSID, String BSSID, String type, String password) {
         // Must be set before enabling. The receiver forgets this SSID when it sees a wrong
@@ -205,6 +206,10 @@ public class WifiHelper {
         Log.e("sin","ssss: "+ssss);
         if (ssss==false){
             Log.e("SSSSSSSSSSSS","-0.0-");
+            connectingSsid = null;
+            HashMap<String, Object> hashMap = new HashMap<>();
+            hashMap.put("msg", "连接失败");
+            Valrevio.javascript("connectWifiFail", hashMap);
         }else {
             Log.e("SIN","success");
         }
@@ -214,7 +219,11 @@ public class WifiHelper {
      * Matches the quoted form that createConfiguration stores. Returns the first match, or null.
      */
     public WifiConfiguration findConfiguredNetwork(String ssid) {
-        for (WifiConfiguration existingConfig : wifiManager.getConfiguredNetworks()) {
+        List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+        if (configuredNetworks == null) {
+            return null;
+        }
+        for (WifiConfiguration existingConfig : configuredNetworks) {
             if (existingConfig.SSID.equals("\"" + ssid + "\"")) {
                 return existingConfig;
             }
