@@ -378,7 +378,9 @@ public class MainPresenter implements Javascript {
                 lastMeasure.getMeasureID());
         NewMonitorResult nmr = MonitorEngine.getInstance(mainViewImpl.getContext()).processMonitorDataStandard(suiteId, lastMeasure.
                 getMeasureValue(), Constants.RsdtMonitorListEnum.METHOD_1.getCode(), null, "", "");
-        nmr.setDeviceMac(lastMeasure.getMeasureCoding());
+        if (nmr != null) {
+            nmr.setDeviceMac(lastMeasure.getMeasureCoding());
+        }
         return nmr;
     }
 
@@ -579,6 +581,7 @@ public class MainPresenter implements Javascript {
                 @Override
                 public void onError(Throwable e) {
                     Logger2.warning("合成APK有误,错误信息：" + e.getMessage());
+                    dialog.dismiss();
                 }
 
                 @Override
@@ -987,6 +990,9 @@ public class MainPresenter implements Javascript {
     @org.xwalk.core.JavascriptInterface
     public void loginEM(final String username, final String password) {
         Logger2.info("登录环信");
+        if (emDatabase != null) {
+            emDatabase.close();
+        }
         emDatabase = null;
         if (!TextUtils.isEmpty(username.trim()) && !TextUtils.isEmpty(password.trim())) {
             if (EMClient.getInstance().isConnected()) {
@@ -1215,6 +1221,9 @@ public class MainPresenter implements Javascript {
     @org.xwalk.core.JavascriptInterface
     public void logoutEM() {
         Logger2.info("退出环信");
+        if (emDatabase != null) {
+            emDatabase.close();
+        }
         emDatabase = null;
         EMClient.getInstance().logout(true, new EMCallBack() {
             @Override
@@ -1319,7 +1328,7 @@ public class MainPresenter implements Javascript {
                     }
                     lastMessageObject.put("content", content);
                     lastMessageObject.put("status", lastMessage.status().name());
-                    lastMessageObject.put("isRead", lastMessage.isUnread());
+                    lastMessageObject.put("isRead", !lastMessage.isUnread());
                     convObject.put("lastMessage", lastMessageObject);
                     map.put(conversationId, convObject);
                 } catch (Exception e) {
@@ -1896,9 +1905,9 @@ public class MainPresenter implements Javascript {
                 null //排序方式,类似SQL的order by
         );
         if (cursor != null) {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             int column_index = cursor.getColumnIndex(proj[0]);
-            String picturePath = cursor.getString(column_index);
+            String picturePath = hasRow && column_index >= 0 ? cursor.getString(column_index) : null;
             cursor.close();
             if (picturePath == null || picturePath.equals("null")) {
                 Toast toast = Toast.makeText(mainViewImpl.getContext(), R.string.cant_find_pictures, Toast.LENGTH_SHORT);
@@ -1987,6 +1996,7 @@ public class MainPresenter implements Javascript {
         Cursor cursor = emDatabase.rawQuery(sql, sqlArgs);
         Map<String, Object> result = new HashMap<>();
         List<Map<String, Object>> list = new ArrayList<>();
+        try {
         if (cursor != null && cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 Map<String, Object> map = new HashMap<>();
@@ -2023,7 +2033,11 @@ public class MainPresenter implements Javascript {
                 map.put("ext", extMap);
                 list.add(map);
             }
-            cursor.close();
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         result.put("data", list);
         Valrevio.javascript("loadP2tMessagesDone", result);
@@ -2054,6 +2068,8 @@ public class MainPresenter implements Javascript {
                 int count = cursor.getInt(cursor.getColumnIndex("count"));
                 result.put(conversation, count);
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
         Valrevio.javascript("queryP2tUnreadDone", result);
@@ -2082,6 +2098,8 @@ public class MainPresenter implements Javascript {
                 int count = cursor.getInt(cursor.getColumnIndex("count"));
                 result.put(conversation, count);
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
         Valrevio.javascript("queryUnreadDone", result);
@@ -2117,7 +2135,7 @@ public class MainPresenter implements Javascript {
             return;
         }
         BaseApplication.bjcaAppId = appId;
-        EnvType envType = EnvType.valueOf(env);
+        EnvType envType = EnvType.PUBLIC.name().equals(env) ? EnvType.PUBLIC : EnvType.INTEGRATE;
         if (envType != null && EnvType.PUBLIC.equals(envType)) {
             BJCASDK.getInstance().setServerUrl(EnvType.PUBLIC);
         } else {
@@ -2326,7 +2344,7 @@ public class MainPresenter implements Javascript {
                     result.put("startTime", startTime);
                     result.put("endTime", endTime);
                     result.put("nowTime", nowTime);
-                    result.put("certUpdateTipDay;", certUpdateTipDay);
+                    result.put("certUpdateTipDay", certUpdateTipDay);
                     result.put("existsStamp", existsStamp);
                     result.put("deviceFit", deviceFit);
                     Valrevio.javascript("getEwqUserInfoDone", result);
