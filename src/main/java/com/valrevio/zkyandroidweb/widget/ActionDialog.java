@@ -25,10 +25,9 @@ import java.util.ArrayList;
 public class ActionDialog {
 
     /**
-     * Static and written by every Builder constructor. Each dialog and each Builder setter uses
-     * the context of the most recently created Builder.
+     * Taken from the Builder that created this dialog.
      */
-    private static Context context;
+    private Context context;
 
     private ArrayList<String> items;
 
@@ -45,6 +44,7 @@ public class ActionDialog {
 
     public ActionDialog(Builder builder) {
         this.builder = builder;
+        context = builder.context;
         dialog = new Dialog(context, R.style.bottomDialogStyle);
         contentView = View.inflate(context, R.layout.widget_bottom_dialog, null);
         dialog.setContentView(contentView);
@@ -228,12 +228,14 @@ public class ActionDialog {
         //是否允许对话框可以取消
         private boolean cancelable;
 
+        private Context context;
+
         /**
          * Defaults: title hidden, title height 65 dp, button height 45 dp, and width 92% of the
          * screen.
          */
         public Builder(Context context) {
-            ActionDialog.context = context;
+            this.context = context;
             showTitle = false;
             titleHeight = 65;
             title = "请选择";
