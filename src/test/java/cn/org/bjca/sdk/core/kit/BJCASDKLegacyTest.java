@@ -124,6 +124,13 @@ public class BJCASDKLegacyTest {
         assertNotNull(user.getEndTime());
     }
 
+    @Test
+    public void getCertUserAnswersForTheApplicationContextToo() {
+        UserBean user = base.sdk.getCertUser(base.activity.getApplicationContext());
+
+        assertEquals(base.sdk.getOpenId(base.activity), user.getOpenId());
+    }
+
     private <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type, base.nextStarted(type)).setup().get();
     }
