@@ -81,6 +81,13 @@ public class ReferenceEvaluatorTest {
     }
 
     @Test
+    public void aSingleBloodPressureItemKeepsItsAdvice() {
+        MonitorStandardBO result = evaluator.evaluate("", "1", yearsAgo(40), "", "", "", "", BP,
+                Arrays.asList(new MeasureItemDO(SBP, "收缩压", "150")));
+        assertTrue(result.getTotalAdvice(), result.getTotalAdvice().contains("血压处于1级高血压范围"));
+    }
+
+    @Test
     public void adultBloodPressureRangesDoNotRateAChild() {
         MonitorRefRatingBO child = rate("1", 10, "", BP, SBP, "150");
         assertEquals(null, child.getMeaning());
