@@ -47,7 +47,6 @@ public class YWUser {
     public String toString() {
         return "YWUser{" +
                 "userId='" + userId + '\'' +
-                ", password='" + password + '\'' +
                 ", appKey='" + appKey + '\'' +
                 '}';
     }
