@@ -109,6 +109,14 @@ public class MainPresenterImSignTest {
     }
 
     @Test
+    public void ownLastMessageIsListedRead() throws Exception {
+        presenter.sendMessage("bob", "TXT", "hi", "");
+        presenter.getConvList();
+        String list = await("getConvListDone", null);
+        assertTrue(list, list.contains("\"isRead\":true"));
+    }
+
+    @Test
     public void videoCallOpensItsScreenOnlyWhenConnected() throws Exception {
         presenter.startVoiceOrVideo("bob", "video", "P1");
         await("startVoiceOrVideoDone", null);
