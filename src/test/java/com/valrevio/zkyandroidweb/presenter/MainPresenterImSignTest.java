@@ -168,4 +168,29 @@ public class MainPresenterImSignTest {
             BjcaStandInServer.stop();
         }
     }
+
+    @Test
+    public void integrationUserInfoGivesThePageItsCertUpdateTipDay() throws Exception {
+        // The environment names other than PUBLIC that the page may pass mean integration.
+        Application app = RuntimeEnvironment.getApplication();
+        int port = BjcaStandInServer.start(0);
+        BjcaStandInServer.enrolClient("client-test");
+        try {
+            app.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().putString("INTEGRATE", "http://127.0.0.1:" + port + "/").commit();
+            Field contextRef = PrefsStore.class.getDeclaredField("contextRef");
+            contextRef.setAccessible(true);
+            contextRef.set(null, null);
+            shadowOf(app).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
+            BaseApplication.bjcaAppId = null;
+            presenter.initBjCaSdk("TEST", "client-test");
+            BjcaStandInServer.enrolUser("13800138000", "张三", "110101199003071234", "SF", "第一医院", 365);
+            presenter.certDown("13800138000");
+            await("certDownDone", "123456");
+            presenter.getEwqUserInfo();
+            String user = await("getEwqUserInfoDone", null);
+            assertTrue(user, user.contains("\"certUpdateTipDay\":\"30\""));
+        } finally {
+            BjcaStandInServer.stop();
+        }
+    }
 }
