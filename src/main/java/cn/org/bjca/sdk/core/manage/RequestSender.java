@@ -21,7 +21,7 @@ public final class RequestSender {
         HashMap<String, String> params = new HashMap<>();
         params.put("jsonMap", json);
 
-        HttpAsyncTask httpAsyncTask = new HttpAsyncTask(3, url, params, result);
+        HttpAsyncTask httpAsyncTask = new HttpAsyncTask(HttpAsyncTask.POST_JSON_MAP, url, params, result);
         httpAsyncTask.execute();
     }
 }

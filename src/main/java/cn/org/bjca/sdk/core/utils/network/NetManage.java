@@ -28,7 +28,7 @@ public class NetManage {
         String jsonMap = gson.toJson(paramsMap);
         HashMap<String, String> params = new HashMap<>();
         params.put("jsonMap", jsonMap);
-        new HttpAsyncTask(3, url, params
+        new HttpAsyncTask(HttpAsyncTask.POST_JSON_MAP, url, params
                 , new HttpLister(netCallback)).execute();
     }
 
@@ -42,7 +42,7 @@ public class NetManage {
      */
     public static void get(String url, Map paramsMap, final NetCallback netCallback) {
         // paramsMap is null when called from the overload without parameters.
-        new HttpAsyncTask(0, url, paramsMap
+        new HttpAsyncTask(HttpAsyncTask.GET, url, paramsMap
                 , new HttpLister(netCallback)).execute();
     }
 
@@ -64,7 +64,7 @@ public class NetManage {
      * @param netCallback 接口返回值监听对象
      */
     public static void postForm(String url, Map paramsMap, final NetCallback netCallback) {
-        new HttpAsyncTask(2, url, paramsMap
+        new HttpAsyncTask(HttpAsyncTask.POST_FORM, url, paramsMap
                 , new HttpLister(netCallback)).execute();
     }
 
