@@ -94,8 +94,8 @@ public class CertActivity extends BaseActivity {
                 actionBar.setElevation(0.0f);
             }
             View actionBarView = getLayoutInflater().inflate(layoutId, null);
-            // -1 is MATCH_PARENT, so the custom view fills the bar in both directions.
-            actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams(-1, -1));
+            // The custom view fills the bar in both directions.
+            actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
             if (actionBarView.getParent() instanceof Toolbar) {
                 Toolbar toolbar = (Toolbar) actionBarView.getParent();
                 toolbar.setContentInsetsAbsolute(0, 0);

@@ -80,7 +80,7 @@ public class StampActivity extends BaseActivity {
                 actionBar.setElevation(0.0f);
             }
             View actionBarView = getLayoutInflater().inflate(layoutId, null);
-            actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams(-1, -1));
+            actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
             if (actionBarView.getParent() instanceof Toolbar) {
                 Toolbar toolbar = (Toolbar) actionBarView.getParent();
                 toolbar.setContentInsetsAbsolute(0, 0);
