@@ -189,7 +189,7 @@ public class CertMainActivity extends BaseActivity implements CertView {
 
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     boolean inUrlList = checkUrlInList(request.getUrl().toString());
                     if (!inUrlList) {
                         return new WebResourceResponse(null, null, null);

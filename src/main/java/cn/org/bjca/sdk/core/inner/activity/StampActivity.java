@@ -76,7 +76,7 @@ public class StampActivity extends BaseActivity {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowHomeEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
-            if (actionBar != null && Build.VERSION.SDK_INT >= 21) {
+            if (actionBar != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 actionBar.setElevation(0.0f);
             }
             View actionBarView = getLayoutInflater().inflate(layoutId, null);
