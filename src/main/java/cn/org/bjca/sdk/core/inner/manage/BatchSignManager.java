@@ -14,6 +14,7 @@ import cn.org.bjca.sdk.core.inner.model.ServerUrls;
 import cn.org.bjca.sdk.core.inner.model.StampModel;
 import cn.org.bjca.sdk.core.inner.model.UserModel;
 import cn.org.bjca.sdk.core.inner.values.ErrorHint;
+import cn.org.bjca.sdk.core.inner.values.SignetCode;
 import cn.org.bjca.sdk.core.kit.YWXListener;
 import cn.org.bjca.sdk.core.utils.DeviceUtil;
 import cn.org.bjca.sdk.core.utils.DialogUtils;
@@ -72,7 +73,7 @@ public class BatchSignManager {
                     @Override
                     public void onSuccess(SignDataPinResult signDataResult) {
 
-                        if (TextUtils.equals(signDataResult.getErrCode(), "0x00000000")) {
+                        if (TextUtils.equals(signDataResult.getErrCode(), SignetCode.SUCCESS)) {
 
                             int actualSize = signDataResult.getSignDataInfos().size();
                             signDataResult.getPin();
@@ -103,7 +104,7 @@ public class BatchSignManager {
                     @Override
                     public void onFailure(SignDataPinResult signDataResult) {
 
-                        if (TextUtils.equals(signDataResult.getErrCode(), "0x00000000")) {
+                        if (TextUtils.equals(signDataResult.getErrCode(), SignetCode.SUCCESS)) {
 
                             int actualSize = signDataResult.getSignDataInfos().size();
 

@@ -14,6 +14,7 @@ import cn.org.bjca.sdk.core.inner.callback.StringPairCallback;
 import cn.org.bjca.sdk.core.inner.model.ServerUrls;
 import cn.org.bjca.sdk.core.inner.model.UserModel;
 import cn.org.bjca.sdk.core.inner.values.ErrorHint;
+import cn.org.bjca.sdk.core.inner.values.SignetCode;
 import cn.org.bjca.sdk.core.kit.YWXListener;
 import cn.org.bjca.sdk.core.utils.Logs;
 import cn.org.bjca.sdk.core.utils.network.NetManage;
@@ -96,14 +97,14 @@ public class PinManager {
             public void onSignDataPinResult(SignDataPinResult ret) {
 
                 String errCode = ret.getErrCode();
-                if (TextUtils.equals(errCode, "0x00000000")) {
+                if (TextUtils.equals(errCode, SignetCode.SUCCESS)) {
                     /*
                      * 用户输入正确的PIN码后保存免密期
                      */
                     savePin(ret.getPin());
                 } else {
                     ResultBean resultBean = new ResultBean();
-                    if (TextUtils.equals(errCode, "0x11000001")) {
+                    if (TextUtils.equals(errCode, SignetCode.CANCEL)) {
                         resultBean.setStatus("3000");
                         resultBean.setMessage(ret.getErrMsg());
                     } else {

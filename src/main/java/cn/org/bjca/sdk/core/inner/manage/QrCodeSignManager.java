@@ -14,6 +14,7 @@ import cn.org.bjca.sdk.core.inner.model.ServerUrls;
 import cn.org.bjca.sdk.core.inner.model.StampModel;
 import cn.org.bjca.sdk.core.inner.model.UserModel;
 import cn.org.bjca.sdk.core.inner.values.ErrorHint;
+import cn.org.bjca.sdk.core.inner.values.SignetCode;
 import cn.org.bjca.sdk.core.kit.YWXListener;
 import cn.org.bjca.sdk.core.utils.DeviceUtil;
 import cn.org.bjca.sdk.core.utils.DialogUtils;
@@ -171,7 +172,7 @@ public final class QrCodeSignManager {
      */
     private static void handleSignResult(SignDataPinResult signDataPinResult) {
 
-        if (TextUtils.equals(signDataPinResult.getErrCode(), "0x00000000")) {
+        if (TextUtils.equals(signDataPinResult.getErrCode(), SignetCode.SUCCESS)) {
 
             String userCert = signDataPinResult.getCert();
             String signedData = signDataPinResult.getSignDataInfos().get(0).getSignature();
@@ -196,7 +197,7 @@ public final class QrCodeSignManager {
                     if (listener != null) listener.callback(resultBean.toJson());
                 }
             });
-        } else if (TextUtils.equals(signDataPinResult.getErrCode(), "0x11000001")) {
+        } else if (TextUtils.equals(signDataPinResult.getErrCode(), SignetCode.CANCEL)) {
 
             ResultBean resultBean = new ResultBean("3000", ErrorHint.USER_SIGN_CANCEL);
             if (listener != null) listener.callback(resultBean.toJson());
