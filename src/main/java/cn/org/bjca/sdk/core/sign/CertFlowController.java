@@ -12,6 +12,7 @@ import cn.org.bjca.sdk.core.inner.beans.TempBean;
 import cn.org.bjca.sdk.core.inner.model.AuthState;
 import cn.org.bjca.sdk.core.inner.model.CertModel;
 import cn.org.bjca.sdk.core.inner.model.UserModel;
+import cn.org.bjca.sdk.core.inner.values.BusinessId;
 import cn.org.bjca.sdk.core.inner.values.GlobalValue;
 import cn.org.bjca.signet.sdk.ResultEntity;
 
@@ -70,7 +71,7 @@ public class CertFlowController<T extends CertView>{
         CertModel certModel = SdkState.getModel(context);
         // Only the PIN flow clears the stored PIN. The bean is the one saveTempBean placed in
         // GlobalValue.
-        if(bean.getBusinessId()==102){
+        if(bean.getBusinessId()==BusinessId.CERT_RECOVER){
             certModel.clearPin(context);
         }
         JsResultBean jsResultBean  = new JsResultBean();
@@ -103,7 +104,7 @@ public class CertFlowController<T extends CertView>{
      * Otherwise a new temp bean is recorded and the flow starts.
      */
     public void startSignCert(BusinessBean businessBean){
-        this.businessId = 101;
+        this.businessId = BusinessId.CERT_DOWN_LOAD;
         TempBean bean = UserModel.getInstance().getTempBean();
         // tryCachedResult is checked last, so it only runs, and may clear the cache, once the
         // other three checks match.
@@ -121,7 +122,7 @@ public class CertFlowController<T extends CertView>{
      * Same cache rule as startSignCert, for business code 102.
      */
     public void startSignPin(BusinessBean businessBean){
-        this.businessId = 102;
+        this.businessId = BusinessId.CERT_RECOVER;
         TempBean bean = UserModel.getInstance().getTempBean();
         if(bean!=null&&bean.equalsBusiness(businessId)
                 &&TextUtils.equals(businessBean.getAppId(),bean.getAppId())
@@ -137,7 +138,7 @@ public class CertFlowController<T extends CertView>{
      * Same cache rule as startSignCert, for business code 112.
      */
     public void startSignSeal(BusinessBean businessBean){
-        this.businessId = 112;
+        this.businessId = BusinessId.CERT_UPDATE;
         TempBean bean = UserModel.getInstance().getTempBean();
         if(bean!=null&&bean.equalsBusiness(businessId)
                 &&TextUtils.equals(businessBean.getAppId(),bean.getAppId())
@@ -198,7 +199,7 @@ public class CertFlowController<T extends CertView>{
      */
     public void saveStamp(BusinessBean businessBean) {
         JsResultBean bean = new JsResultBean();
-        bean.setBusinessId(103);
+        bean.setBusinessId(BusinessId.SET_CERT_STAMP);
         bean.setStatus("-1");//0成功 -1失败
         if (null == businessBean) {//用户没有传递手写签名字符串过来
             bean.setMessage("手写签名为空！");
@@ -263,7 +264,7 @@ public class CertFlowController<T extends CertView>{
         JsResultBean jsResultBean = new JsResultBean();
         jsResultBean.setStatus("0");
         jsResultBean.setMessage("操作成功");
-        jsResultBean.setBusinessId(113);
+        jsResultBean.setBusinessId(BusinessId.CERT_SAVE);
         jsResultBean.setOpenId(openId);
         jsResultBean.setUserId(tempBean.getUserId());
         // Model state is cleared before the view gets the 113 result.
@@ -280,13 +281,13 @@ public class CertFlowController<T extends CertView>{
     private int toOperateType(int businessId){
         int operateType =0;
         switch (businessId) {
-            case 101:
+            case BusinessId.CERT_DOWN_LOAD:
                 operateType = 0;
                 break;
-            case 102:
+            case BusinessId.CERT_RECOVER:
                 operateType = 1;
                 break;
-            case 112:
+            case BusinessId.CERT_UPDATE:
                 break;
         }
         return operateType;
