@@ -33,7 +33,7 @@ public class SignDataHandler extends Handler {
             case 1005:
                 String businessGroupId = String.valueOf(msg.obj);
                 SignDataActivity signDataActivity = activityRef.get();
-                signDataActivity.mStep = 1;
+                signDataActivity.mStep = signDataActivity.STEP_SIGN;
                 CertModel certModel = SdkState.getModel(signDataActivity);
                 if(activity.mLoadingDialog!=null){
                     activity.mLoadingDialog.show();
