@@ -32,17 +32,16 @@ public class SignDataHandler extends Handler {
             // 1005 carries the businessGroupId posted by requestSignIdForBatch.
             case 1005:
                 String businessGroupId = String.valueOf(msg.obj);
-                SignDataActivity signDataActivity = activityRef.get();
-                signDataActivity.mStep = signDataActivity.STEP_SIGN;
-                CertModel certModel = SdkState.getModel(signDataActivity);
+                activity.mStep = activity.STEP_SIGN;
+                CertModel certModel = SdkState.getModel(activity);
                 if(activity.mLoadingDialog!=null){
                     activity.mLoadingDialog.show();
                 }
-                certModel.startBatchSign(signDataActivity,businessGroupId);
+                certModel.startBatchSign(activity,businessGroupId);
                 break;
             case 1007:
                 // 1007 is posted by submitBatchSign once the server accepts the result.
-                activityRef.get().batchSignSuccess(msg);
+                activity.batchSignSuccess(msg);
                 break;
             default:
                 break;
