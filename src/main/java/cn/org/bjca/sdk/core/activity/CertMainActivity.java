@@ -30,6 +30,7 @@ import cn.org.bjca.sdk.core.activity.view.CertView;
 import cn.org.bjca.sdk.core.manage.SdkState;
 import cn.org.bjca.sdk.core.inner.beans.JsResultBean;
 import cn.org.bjca.sdk.core.inner.values.GlobalValue;
+import cn.org.bjca.sdk.core.kit.PageNum;
 import cn.org.bjca.sdk.core.sign.CertFlowController;
 import cn.org.bjca.sdk.core.utils.DialogUtils;
 import cn.org.bjca.sdk.core.utils.ResUtil;
@@ -106,7 +107,7 @@ public class CertMainActivity extends BaseActivity implements CertView {
         WSecurityEnginePackage.init(this);
 
         Intent it = getIntent();
-        mPageNum = it.getIntExtra("indexpage", 0);
+        mPageNum = it.getIntExtra("indexpage", PageNum.INDEX);
         phoneNum = it.getStringExtra("phoneNum");
         if (!TextUtils.isEmpty(phoneNum) && phoneNum.length() > 11) {
             phoneNum = phoneNum.substring(0, 11);

@@ -203,7 +203,7 @@ public abstract class SDKManagerDeprecated implements SdkInterface {
 	 */
 	@Override
 	public void startDoctor(Context context,String clientId){
-		startUrl(context, clientId, 0);
+		startUrl(context, clientId, PageNum.INDEX);
 	}
 
 	/**
