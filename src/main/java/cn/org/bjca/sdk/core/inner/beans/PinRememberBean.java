@@ -65,9 +65,9 @@ public class PinRememberBean implements Serializable {
 		this.saveTime = saveTime;
 	}
 
-	public void setKeepDay(int arg0) {
+	public void setKeepDay(int keepDay) {
 
-		keepDay = arg0;
+		this.keepDay = keepDay;
 	}
 
 	public String getGson() {
