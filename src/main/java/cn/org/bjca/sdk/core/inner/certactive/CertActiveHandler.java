@@ -21,8 +21,8 @@ public class CertActiveHandler implements CertActiveCallback {
     private Context context;
     private YWXListener listener;
 
-    public CertActiveHandler(Context context, YWXListener callback) {
-        this.listener = callback;
+    public CertActiveHandler(Context context, YWXListener listener) {
+        this.listener = listener;
         // Keeps only the application context, so the handler holds no caller Activity alive across
         // the network round trips.
         this.context = context.getApplicationContext();
