@@ -69,29 +69,29 @@ public class PinManager {
         fetchBusinessId(uniqueid, new StringPairCallback() {
 
             @Override
-            public void onSuccess(String s, String s1) {
+            public void onSuccess(String businessId, String originalData) {
 
-                requestPin(s);
+                requestPin(businessId);
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String status, String message) {
 
                 if (listener != null) {
-                    ResultBean resultBean = new ResultBean(s, s1);
+                    ResultBean resultBean = new ResultBean(status, message);
                     listener.callback(resultBean.toJson());
                 }
             }
         });
     }
 
-    static void requestPin(String s) {
+    static void requestPin(String businessId) {
 
         final Context appCtx = contextRef.get();
         SignetHelper.getSignetInstance(appCtx);
         final String userId = UserModel.getSignetUserId();
 
-        SignetCoreApi.useCoreFunc(new SignDataBackPinCallBack(appCtx, userId, s) {
+        SignetCoreApi.useCoreFunc(new SignDataBackPinCallBack(appCtx, userId, businessId) {
 
             @Override
             public void onSignDataPinResult(SignDataPinResult ret) {
