@@ -87,11 +87,11 @@ public class PinManager {
 
     static void requestPin(String businessId) {
 
-        final Context appCtx = contextRef.get();
-        SignetHelper.getSignetInstance(appCtx);
+        final Context context = contextRef.get();
+        SignetHelper.getSignetInstance(context);
         final String userId = UserModel.getSignetUserId();
 
-        SignetCoreApi.useCoreFunc(new SignDataBackPinCallBack(appCtx, userId, businessId) {
+        SignetCoreApi.useCoreFunc(new SignDataBackPinCallBack(context, userId, businessId) {
 
             @Override
             public void onSignDataPinResult(SignDataPinResult ret) {
