@@ -39,11 +39,11 @@ public class PinManager {
      * 免密签名环境
      *
      * @param context
-     * @param uniqueid    业务id
+     * @param clientId    客户号
      * @param days        记住凭据天数
      * @param ywxListener 签名结果信息
      */
-    public static void signWithRememberedPin(Context context, final String uniqueid, final int days, final YWXListener ywxListener) {
+    public static void signWithRememberedPin(Context context, final String clientId, final int days, final YWXListener ywxListener) {
 
         if (!UserModel.hasCert()) {
             if (ywxListener != null) {
@@ -66,7 +66,7 @@ public class PinManager {
         keepDay = days;
 
         //获取 BusinessId
-        fetchBusinessId(uniqueid, new StringPairCallback() {
+        fetchBusinessId(clientId, new StringPairCallback() {
 
             @Override
             public void onSuccess(String businessId, String originalData) {
@@ -117,7 +117,7 @@ public class PinManager {
         });
     }
 
-    static void fetchBusinessId(String uniqueid, final StringPairCallback cb) {
+    static void fetchBusinessId(String clientId, final StringPairCallback cb) {
 
         String userId = UserModel.getUserId();
         String url = ServerUrls.getInstance().getPinBusinessUrl();
