@@ -65,10 +65,10 @@ public class BatchSignManager {
         BatchSignManager.requestSignTask(appId, signDatas, new StringPairCallback() {
 
             @Override
-            public void onSuccess(String s, String s1) {
+            public void onSuccess(String businessGroupId, String submitSignResultType) {
 
-                BatchSignManager.signMode = s1;
-                SignPinDispatcher.signWithAutoPin(contextRef.get(), s, new SignPinCallback() {
+                BatchSignManager.signMode = submitSignResultType;
+                SignPinDispatcher.signWithAutoPin(contextRef.get(), businessGroupId, new SignPinCallback() {
 
                     @Override
                     public void onSuccess(SignDataPinResult signDataResult) {
