@@ -44,13 +44,13 @@ public final class QrCodeSignManager {
      * 处理二维码
      *
      * @param context
-     * @param sId          客户端id
+     * @param clientId     客户端id
      * @param qrCode       二维码
-     * @param inputWrapper 回调
+     * @param ywxListener  回调
      */
-    public static void handleQrCode(Activity context, String sId, String qrCode, YWXListener inputWrapper) {
+    public static void handleQrCode(Activity context, String clientId, String qrCode, YWXListener ywxListener) {
 
-        signerId = sId;
+        signerId = clientId;
 
         if (busy) return;
 
@@ -67,19 +67,19 @@ public final class QrCodeSignManager {
             Logs.e("二维码解析失败", e);
 
             ResultBean resultBean = new ResultBean("2002", ErrorHint.QRCODE_FORMAT);
-            inputWrapper.callback(resultBean.toJson());
+            ywxListener.callback(resultBean.toJson());
             DialogUtils.closeLoading();
             return;
         }
 
         contextRef = new WeakReference<>(context);
-        listener = inputWrapper;
+        listener = ywxListener;
 
         QREntity entity = parseQrCode(qrCode);
         if (entity == null) {
 
             ResultBean resultBean = new ResultBean("2002", ErrorHint.QRCODE_FORMAT);
-            inputWrapper.callback(resultBean.toJson());
+            ywxListener.callback(resultBean.toJson());
             DialogUtils.closeLoading();
             return;
         }
@@ -95,7 +95,7 @@ public final class QrCodeSignManager {
                 signWithPin(entity.getData());
                 break;
             default:
-                inputWrapper.callback(new ResultBean("2002", ErrorHint.QRCODE_FORMAT).toJson());
+                ywxListener.callback(new ResultBean("2002", ErrorHint.QRCODE_FORMAT).toJson());
                 break;
         }
     }
