@@ -109,17 +109,17 @@ public abstract class SDKManagerDeprecated implements SdkInterface {
 	/**
 	 * 获取用户信息
 	 *
-	 * @param activity 上下文
+	 * @param context 上下文
 	 * @param clientId 应用ID
 	 * @param listener 回调监听
 	 */
 	@Override
-	public void getUserInfo(Context activity, String clientId, final YWXListener listener){
+	public void getUserInfo(Context context, String clientId, final YWXListener listener){
 
-		init(activity, clientId);
-		CertModel cert = SdkState.getModel(activity);
+		init(context, clientId);
+		CertModel cert = SdkState.getModel(context);
 		if(AuthState.isLoggedIn()) {
-			String url = DoctorUrl.getInstance(activity).getUserInfo();
+			String url = DoctorUrl.getInstance(context).getUserInfo();
 			final String userId = PrefsStore.getString("userId");
 			// 请求参数
 			HashMap<String, String> params = new HashMap<>();
