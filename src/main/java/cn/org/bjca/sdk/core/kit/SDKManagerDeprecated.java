@@ -328,9 +328,9 @@ public abstract class SDKManagerDeprecated implements SdkInterface {
 		// 1005 and the target is SignDataActivity only when every check passes.
 		Intent intent = new Intent();
 		// 是否存在证书
-		int qrState = checkCanSignP7(activity);
-		intent.putExtra("state", qrState);
-		if (qrState != 1005) {
+		int state = checkCanSignP7(activity);
+		intent.putExtra("state", state);
+		if (state != 1005) {
 			return intent;
 		}
 
@@ -499,9 +499,9 @@ public abstract class SDKManagerDeprecated implements SdkInterface {
 
 		init(activity, appId);
 		// 是否存在证书
-		int qrState = checkCanSignP7(activity);
-		if (qrState != 1005) {
-			return qrState;
+		int state = checkCanSignP7(activity);
+		if (state != 1005) {
+			return state;
 		}
 
 		if (activity == null || signDataIdList == null || signDataIdList.size() <= 0 || TextUtils.isEmpty(appId)) {
@@ -565,9 +565,9 @@ public abstract class SDKManagerDeprecated implements SdkInterface {
 
 		init(activity, appId);
 		// 是否存在证书
-		int qrState = checkCanSignP7(activity);
-		if (qrState != 1005) {
-			return qrState;
+		int state = checkCanSignP7(activity);
+		if (state != 1005) {
+			return state;
 		}
 
 		if (activity == null || TextUtils.isEmpty(signDataId) || TextUtils.isEmpty(appId)) {
@@ -600,9 +600,9 @@ public abstract class SDKManagerDeprecated implements SdkInterface {
 	 */
 	private int checkCanSignP7(Activity activity) {
 		// 是否存在证书
-		int qrState = checkCanSign(activity);
-		if (qrState != 1005) {
-			return qrState;
+		int state = checkCanSign(activity);
+		if (state != 1005) {
+			return state;
 		}
 
 		// 是否存在印章
