@@ -55,7 +55,7 @@ public class PermissionActivity extends Activity {
             if (checker.lacksPermissions(permissions)) {
                 requestPermissions(permissions);
             } else {
-                finishDenied();
+                finishGranted();
             }
         } else {
             requested = true;
@@ -71,7 +71,7 @@ public class PermissionActivity extends Activity {
         ActivityCompat.requestPermissions(this, permissions, 0);
     }
 
-    private void finishDenied() {
+    private void finishGranted() {
         setResult(Activity.RESULT_CANCELED);
         finish();
     }
@@ -80,7 +80,7 @@ public class PermissionActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 0 && allGranted(grantResults)) {
             requested = true;
-            finishDenied();
+            finishGranted();
         } else {
             requested = false;
             showDeniedDialog();
