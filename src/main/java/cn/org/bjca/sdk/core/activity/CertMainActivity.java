@@ -284,14 +284,14 @@ public class CertMainActivity extends BaseActivity implements CertView {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        boolean hasDo = false;
+        boolean inList = false;
         for (int i = 0; i < mBaseUrls.size(); i++) {
             if (url.startsWith(mBaseUrls.get(i))) {
-                hasDo = true;
+                inList = true;
                 break;
             }
         }
-        return hasDo;
+        return inList;
     }
 
     /**
