@@ -176,11 +176,11 @@ public class CertMainActivity extends BaseActivity implements CertView {
                 }
                 try {
                     if (url.contains("jquery-1.11.0.js")) {
-                        InputStream encode = getBaseContext().getAssets().open("MsspClient/ywx/jquery-1.11.0.js");
-                        response = new WebResourceResponse("application/x-javascript", "utf-8", encode);
+                        InputStream stream = getBaseContext().getAssets().open("MsspClient/ywx/jquery-1.11.0.js");
+                        response = new WebResourceResponse("application/x-javascript", "utf-8", stream);
                     } else if (url.contains("css/nativeTheme.css")) {
-                        InputStream encode = getBaseContext().getAssets().open("ywxTheme/nativeTheme.css");
-                        response = new WebResourceResponse("text/css", "utf-8", encode);
+                        InputStream stream = getBaseContext().getAssets().open("ywxTheme/nativeTheme.css");
+                        response = new WebResourceResponse("text/css", "utf-8", stream);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -199,11 +199,11 @@ public class CertMainActivity extends BaseActivity implements CertView {
                     WebResourceResponse response = null;
                     try {
                         if (url.contains("jquery-1.11.0.js")) {
-                            InputStream encode = getBaseContext().getAssets().open("MsspClient/ywx/jquery-1.11.0.js");
-                            response = new WebResourceResponse("application/x-javascript", "utf-8", encode);
+                            InputStream stream = getBaseContext().getAssets().open("MsspClient/ywx/jquery-1.11.0.js");
+                            response = new WebResourceResponse("application/x-javascript", "utf-8", stream);
                         } else if (url.contains("css/nativeTheme.css")) {
-                            InputStream encode = getBaseContext().getAssets().open("ywxTheme/nativeTheme.css");
-                            response = new WebResourceResponse("text/css", "utf-8", encode);
+                            InputStream stream = getBaseContext().getAssets().open("ywxTheme/nativeTheme.css");
+                            response = new WebResourceResponse("text/css", "utf-8", stream);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
