@@ -182,11 +182,11 @@ public class UserBean implements Serializable {
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
             Calendar c = Calendar.getInstance();
             c.setTime(sdf.parse(endTime));
-            long millis = c.getTimeInMillis();
+            long endMillis = c.getTimeInMillis();
             pattern = CommUtils.getDateFormat(nowTime);
             c.setTime(new SimpleDateFormat(pattern).parse(nowTime));
-            long millis2 = c.getTimeInMillis();
-            long apart = millis - millis2;
+            long nowMillis = c.getTimeInMillis();
+            long apart = endMillis - nowMillis;
             // 1000*60*60*24 = 86,400,000 ms per day, which fits in an int.
             days = (apart / (1000 * 60 * 60 * 24));
         } catch (ParseException e) {
