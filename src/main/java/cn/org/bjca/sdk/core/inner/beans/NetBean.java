@@ -51,8 +51,8 @@ public class NetBean implements Serializable {
         return status.equals("0");
     }
 
-    public boolean check(String arg) {
-        return status.equals(arg);
+    public boolean check(String expectedStatus) {
+        return status.equals(expectedStatus);
     }
 
     public String toJson() {
