@@ -61,8 +61,8 @@ public class SignetQrController<V extends SignetView> {
     public QREntity parseSignQr(String qrcode){
         try {
             //验证扫描二维码格式
-            boolean tag = QRUtils.verifyQRFormat(qrcode);
-            if (!tag) {
+            boolean validFormat = QRUtils.verifyQRFormat(qrcode);
+            if (!validFormat) {
                 if (view != null) {
                     view.onFinish("2002", ErrorHint.QRCODE_FORMAT, null);
                 }
@@ -117,7 +117,7 @@ public class SignetQrController<V extends SignetView> {
      * submitSignResultType is stored globally for submitBatchSign, and 1005 is posted with the
      * businessGroupId.
      */
-    public void requestSignIdForBatch(RequestBean requestBean,final Handler mhandler){
+    public void requestSignIdForBatch(RequestBean requestBean,final Handler handler){
         DialogUtils.showLoading(context,"请稍后......");
         RequestSender.send(context,requestBean, new IHttpResult() {
             @Override
@@ -145,7 +145,7 @@ public class SignetQrController<V extends SignetView> {
                     msg.what = 1005;
                     GlobalValue.getIntance().submitSignResultType = resultBean.getData().getSubmitSignResultType();
                     msg.obj = resultBean.getData().getBusinessGroupId();
-                    mhandler.sendMessage(msg);
+                    handler.sendMessage(msg);
                 }else if(view!=null){
                     view.onFinish(ErrorCode.getErrorCode(resultBean.getStatus()),resultBean.getMessage(),null);
                 }
@@ -230,8 +230,8 @@ public class SignetQrController<V extends SignetView> {
         for (SignDataReturnInfo info : signatures) {
             SignedBean signedData = new SignedBean();
             String signature = info.getSignature();
-            String paraText = info.getBusinessId();
-            signedData.setUniqueId(paraText);
+            String uniqueId = info.getBusinessId();
+            signedData.setUniqueId(uniqueId);
             //设置签名值
             signedData.setSignP1Data(signature);
             signedDataList.add(signedData);
