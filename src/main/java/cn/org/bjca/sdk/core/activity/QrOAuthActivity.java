@@ -115,8 +115,8 @@ public class QrOAuthActivity extends BaseActivity {
             oAuthRequestBean.setSignData(signDataStr);
             oAuthRequestBean.setOpenId(openId);
             oAuthRequestBean.setDeviceId(deviceId);
-            String oauthToken = DoctorUrl.getInstance(this).getOAuthToken();
-            OAuthHttpClient.getInstance().submitOAuth(oauthToken, oAuthRequestBean, new IHttpResult() {
+            String oauthTokenUrl = DoctorUrl.getInstance(this).getOAuthToken();
+            OAuthHttpClient.getInstance().submitOAuth(oauthTokenUrl, oAuthRequestBean, new IHttpResult() {
                 @Override
                 public void onSuccess(HttpResult httpResult) {
                     String content = httpResult.getContent();
