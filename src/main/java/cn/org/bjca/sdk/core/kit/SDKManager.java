@@ -535,8 +535,7 @@ public final class SDKManager extends SDKManagerDeprecated {
     }
 
     private boolean lackPermissions(Activity activity) {
-        PermissionChecker mPermissionChecker = new PermissionChecker(activity);
-        return mPermissionChecker.lacksPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
+        return new PermissionChecker(activity).lacksPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
     }
 
     /**
