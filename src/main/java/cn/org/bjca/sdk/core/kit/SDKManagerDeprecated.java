@@ -316,9 +316,7 @@ public abstract class SDKManagerDeprecated implements SdkInterface {
 		}
 		CertModel certModel = SdkState.getModel(context);
 
-		UserBean user = certModel.getUser(context);
-
-		return user;
+		return certModel.getUser(context);
 	}
 
 	public Intent gainIntentForSignData(Activity activity, String appId, List<String> signDataIdList) {
