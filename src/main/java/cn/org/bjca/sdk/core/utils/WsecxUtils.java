@@ -22,9 +22,7 @@ public class WsecxUtils {
     }
 
     public static int loginKey(String password) {
-        int result;
-        result = WSecurityEnginePackage.getConstainer().login(password);
-        return result;
+        return WSecurityEnginePackage.getConstainer().login(password);
     }
     public static int generateKeyPair(String sessionId,String algName) {
         int ret = -1;
