@@ -184,9 +184,8 @@ public class SignDataActivity extends BaseActivity implements SignetView {
             if (!TextUtils.isEmpty(userPin)) {
                 GlobalValue.getIntance().setUserPin(userPin);
             }
-            List<SignDataReturnInfo> aSignDataReturnInfo1 = result.getSignDatas();
             if (mPresenter != null) {
-                mSignedBatchBean = mPresenter.buildBatchBean(aSignDataReturnInfo1);
+                mSignedBatchBean = mPresenter.buildBatchBean(aSignDataReturnInfo);
                 mSignedBatchBean.setClientId(mClientId);
                 mSignedBatchBean.setBusinessGroupId(signId);
                 mSignedBatchBean = mPresenter.submitBatchSign(this, mSignedBatchBean, mHandler);
