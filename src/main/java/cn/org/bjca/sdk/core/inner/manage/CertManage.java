@@ -288,8 +288,8 @@ public final class CertManage {
         NetManage.get(url, param, netCallback);
     }
 
-    private void findBackUser(Context context, String msspId, String name, String idNumber, String idType) {
-        SignetHelper.getSignetInstance(context).setAppId(msspId);
+    private void findBackUser(Context context, String appId, String name, String idNumber, String idType) {
+        SignetHelper.getSignetInstance(context).setAppId(appId);
         // The card type string is converted by SignetHelper before the SDK call.
         IdCardType cardType = SignetHelper.parseIdCardType(idType);
         SignetCoreApi.useCoreFunc(new FindBackUserCallBack(context, name, idNumber, cardType) {
@@ -460,7 +460,7 @@ public final class CertManage {
         this.appId = msspAppId;
     }
 
-    private void saveTempCert(String certBypted64) {
+    private void saveTempCert(String certBase64) {
         // Only a download keeps a pending copy; CertActiveHandler removes it after a successful
         // bind.
         if (certType == certTypeEnum.down) {
@@ -470,7 +470,7 @@ public final class CertManage {
             certActiveBean.setPhone(phoneNum);
             certActiveBean.setClientId(this.clientId);
             certActiveBean.setUserId(userId);
-            certActiveBean.setCert(certBypted64);
+            certActiveBean.setCert(certBase64);
             PrefsStore.putObject("tempCertBean", certActiveBean);
         }
     }
@@ -487,10 +487,10 @@ public final class CertManage {
     /**
      * Sets the phoneNum field that CertPostCallback later saves, as startBackCert also does.
      */
-    public void backCert(final Context context, final String clientId, final String pNum, final YWXListener yListener) {
+    public void backCert(final Context context, final String clientId, final String phoneNum, final YWXListener yListener) {
         this.certType = certTypeEnum.back;
-        this.phoneNum = pNum;
-        startBackCert(context, clientId, pNum, yListener);
+        this.phoneNum = phoneNum;
+        startBackCert(context, clientId, phoneNum, yListener);
     }
 
     /**
