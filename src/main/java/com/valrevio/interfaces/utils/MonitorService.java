@@ -115,8 +115,6 @@ public class MonitorService{
 	}
 
 	public void monitorProcess(String monitorValue1,MonitorData monitorData,String residentId,Integer method,Date acceptTime,String extraOne,String extraTwo,String extraThree) {
-		Date curDate= new Date();
-		Integer userId = new Integer(1);
 		MeterConnected meterConnected = getMeterConnected(monitorValue1);
 		
 		// An unrecognised device stops the whole call before any record is built.
