@@ -329,7 +329,6 @@ public class DataTable implements Serializable {
         	return merged;
         }
         
-        DataRow row = new DataRow(this);
         for(int i = 0; i < table._rows.size(); i++) {
             // The same DataRow objects are shared by both tables. rowData is not extended.
             this.addRow((DataRow)table.get(i));

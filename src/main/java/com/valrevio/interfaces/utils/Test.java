@@ -73,7 +73,6 @@ public class Test {
         
         String duration="30";
         
-        MonitorReferences ref = null;
         String monitorId = "e696277f521b11e6bbd8d017c2939671";
         Integer serviceEventId = 1;
         Date measureTime = DateUtil.convertStringToDate("1949-04-16", "yyyy-MM-dd");
