@@ -331,7 +331,7 @@ public class DataTable implements Serializable {
         
         for(int i = 0; i < table._rows.size(); i++) {
             // The same DataRow objects are shared by both tables. rowData is not extended.
-            this.addRow((DataRow)table.get(i));
+            this.addRow(table.get(i));
         }
             return merged;
     }

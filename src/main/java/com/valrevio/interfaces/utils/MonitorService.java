@@ -141,7 +141,7 @@ public class MonitorService{
 			for(MonitorSuiteItems monitorSuiteItems:monitorSuiteItemsList) {
 				Integer seqNo = monitorSuiteItems.getSeqNo();
 				//获取监测结果
-				String monitorValue2 = (String) monitorData.getResultMap().get(seqNo);
+				String monitorValue2 = monitorData.getResultMap().get(seqNo);
 				// A suite item with no reading under its sequence number aborts the whole call,
 				// not just this item.
 				if(monitorValue2 == null)

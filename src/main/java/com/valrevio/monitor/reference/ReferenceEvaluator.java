@@ -123,7 +123,7 @@ public class ReferenceEvaluator {
 
             while(iterator.hasNext()) {
                 Map.Entry<String, MonitorRefRatingBO> entry = (Map.Entry)iterator.next();
-                MonitorRefRatingBO ref = (MonitorRefRatingBO)entry.getValue();
+                MonitorRefRatingBO ref = entry.getValue();
                 // Items with these two codes are treated as the blood-pressure pair and share one
                 // sentence.
                 boolean isPressure = ref.getItemId().equals(SUITE_CODE_A) || ref.getItemId().equals(SUITE_CODE_B);
@@ -268,7 +268,7 @@ public class ReferenceEvaluator {
         // references with a blank gender.
         String sex = genderLabel(gender);
         List<AgeDivisionsDO> ageDivisionsDOs = findAgeDivisions(birthDay);
-        List<MonitorReferencesDO> references = (List)referencesCache.get(measureItem);
+        List<MonitorReferencesDO> references = referencesCache.get(measureItem);
         if(references == null) {
             return null;
         }
@@ -360,7 +360,7 @@ public class ReferenceEvaluator {
      */
     private List<MonitorRefRatingDO> findRatings(String refId) {
         if(ratingCache != null && ratingCache.size() != 0 && !this.isBlank(refId)) {
-            List<MonitorRefRatingDO> ratingDOList = (List)ratingCache.get(refId);
+            List<MonitorRefRatingDO> ratingDOList = ratingCache.get(refId);
             if(ratingDOList == null) {
                 return null;
             }
@@ -481,12 +481,12 @@ public class ReferenceEvaluator {
                 // Key is group followed directly by item, built exactly as in
                 // findSuiteTenseBucket.
                 tmp = getInstance().hashKey((suiteTenseDO.getSuiteId() + suiteTenseDO.getItemId()).getBytes());
-                ref = (List)suiteTenseCache.get(tmp);
+                ref = suiteTenseCache.get(tmp);
                 if(ref == null) {
                     ref = new ArrayList();
                 }
 
-                ((List)ref).add(suiteTenseDO);
+                ref.add(suiteTenseDO);
                 suiteTenseCache.put(tmp, ref);
             }
         }
@@ -498,12 +498,12 @@ public class ReferenceEvaluator {
             while(iterator.hasNext()) {
                 MonitorReferencesDO monitorReferencesDO = (MonitorReferencesDO)iterator.next();
                 String tmpMeasureItem = monitorReferencesDO.getItemId();
-                ref = (List)referencesCache.get(tmpMeasureItem);
+                ref = referencesCache.get(tmpMeasureItem);
                 if(ref == null) {
                     ref = new ArrayList();
                 }
 
-                ((List)ref).add(monitorReferencesDO);
+                ref.add(monitorReferencesDO);
                 referencesCache.put(tmpMeasureItem, ref);
             }
         }
@@ -515,12 +515,12 @@ public class ReferenceEvaluator {
             while(iterator.hasNext()) {
                 MonitorRefRatingDO suiteTenseDO = (MonitorRefRatingDO)iterator.next();
                 tmp = suiteTenseDO.getRefId();
-                ref = (List)ratingCache.get(tmp);
+                ref = ratingCache.get(tmp);
                 if(ref == null) {
                     ref = new ArrayList();
                 }
 
-                ((List)ref).add(suiteTenseDO);
+                ref.add(suiteTenseDO);
                 ratingCache.put(tmp, ref);
             }
         }
@@ -546,7 +546,7 @@ public class ReferenceEvaluator {
 
     private List<MonitorSuiteTenseDO> findSuiteTenseBucket(String measureGroup, String measureItem) {
         String tmpHash = this.hashKey((measureGroup + measureItem).getBytes());
-        List<MonitorSuiteTenseDO> suiteTenseDOS = (List)suiteTenseCache.get(tmpHash);
+        List<MonitorSuiteTenseDO> suiteTenseDOS = suiteTenseCache.get(tmpHash);
         return suiteTenseDOS;
     }
 
