@@ -110,8 +110,7 @@ public class MonitorService{
 		// Every caution walk starts at step 1, so each item's cautions need a step 1.
 		Integer stepNo = 1;
 		buildPublicParamValue(monitorProcessResult);
-		String caution = checkProcess(mMonitorCautions,stepNo,monitorValue1,monitorItems,monitorValuePretreatResult);
-		return caution;
+		return checkProcess(mMonitorCautions,stepNo,monitorValue1,monitorItems,monitorValuePretreatResult);
 	}
 
 	public void monitorProcess(String monitorValue1,MonitorData monitorData,String residentId,Integer method,Date acceptTime,String extraOne,String extraTwo,String extraThree) {

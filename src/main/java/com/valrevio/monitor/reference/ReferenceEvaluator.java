@@ -546,8 +546,7 @@ public class ReferenceEvaluator {
 
     private List<MonitorSuiteTenseDO> findSuiteTenseBucket(String measureGroup, String measureItem) {
         String tmpHash = this.hashKey((measureGroup + measureItem).getBytes());
-        List<MonitorSuiteTenseDO> suiteTenseDOS = suiteTenseCache.get(tmpHash);
-        return suiteTenseDOS;
+        return suiteTenseCache.get(tmpHash);
     }
 
     public static String genderLabel(String gender) {
