@@ -562,14 +562,14 @@ public class ReferenceEvaluator {
         if(cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException("The birthDay is before Now.It\'s unbelievable!");
         } else {
-            // Calendar field 1 is YEAR, 2 MONTH (zero-based, hence +1), 5 DAY_OF_MONTH.
-            int yearNow = cal.get(1);
-            int monthNow = cal.get(2) + 1;
-            int dayOfMonthNow = cal.get(5);
+            // MONTH is zero-based, hence +1.
+            int yearNow = cal.get(Calendar.YEAR);
+            int monthNow = cal.get(Calendar.MONTH) + 1;
+            int dayOfMonthNow = cal.get(Calendar.DAY_OF_MONTH);
             cal.setTime(birthDay);
-            int yearBirth = cal.get(1);
-            int monthBirth = cal.get(2) + 1;
-            int dayOfMonthBirth = cal.get(5);
+            int yearBirth = cal.get(Calendar.YEAR);
+            int monthBirth = cal.get(Calendar.MONTH) + 1;
+            int dayOfMonthBirth = cal.get(Calendar.DAY_OF_MONTH);
             Integer age = Integer.valueOf(yearNow - yearBirth);
             // Same as monthNow < monthBirth: this year's birthday not reached yet.
             if(monthNow <= monthBirth && monthNow != monthBirth) {
