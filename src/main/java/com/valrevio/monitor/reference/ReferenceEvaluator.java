@@ -54,9 +54,9 @@ public class ReferenceEvaluator {
         Iterator iterator = measureAssistList.iterator();
 
         while(iterator.hasNext()) {
-            MeasureItemDO MeasureItemDO = (MeasureItemDO)iterator.next();
-            String measureItem = MeasureItemDO.getMeasureItem();
-            MonitorRefRatingBO ref = getInstance().evaluateItem(cusId, gender, birthDay, measureSeason, measureTime, fastingSign, pregnancyTerm, measureGroup, measureItem, MeasureItemDO.getMeasureValue(), MeasureItemDO.getMeasureItemName());
+            MeasureItemDO measureItemDO = (MeasureItemDO)iterator.next();
+            String measureItem = measureItemDO.getMeasureItem();
+            MonitorRefRatingBO ref = getInstance().evaluateItem(cusId, gender, birthDay, measureSeason, measureTime, fastingSign, pregnancyTerm, measureGroup, measureItem, measureItemDO.getMeasureValue(), measureItemDO.getMeasureItemName());
             if(ref != null) {
                 result.getItemStandard().put(measureItem, ref);
             }
@@ -513,14 +513,14 @@ public class ReferenceEvaluator {
             Iterator iterator = ratingDOList.iterator();
 
             while(iterator.hasNext()) {
-                MonitorRefRatingDO suiteTenseDO = (MonitorRefRatingDO)iterator.next();
-                tmp = suiteTenseDO.getRefId();
+                MonitorRefRatingDO ratingDO = (MonitorRefRatingDO)iterator.next();
+                tmp = ratingDO.getRefId();
                 ref = ratingCache.get(tmp);
                 if(ref == null) {
                     ref = new ArrayList();
                 }
 
-                ref.add(suiteTenseDO);
+                ref.add(ratingDO);
                 ratingCache.put(tmp, ref);
             }
         }
