@@ -44,8 +44,8 @@ public abstract class ValrevioActivity extends Activity {
 	});
 	
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(ResourceIds.LayoutIds.activity_xwalkview);
 		onXWalkReady();
 	}
