@@ -28,7 +28,7 @@ public class DownLoaderTask extends AsyncTask<Void, Integer, Long> {
 
     public DownLoaderTask(String url, String out, String version ) {
         this.version = version;
-        if(!Valrevio.mopo(version)) return;
+        if(!Valrevio.needsDownload(version)) return;
         try {
             mUrl = new URL(url);
             fileName = new File(mUrl.getFile()).getName();

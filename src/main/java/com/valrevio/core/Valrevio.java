@@ -142,7 +142,7 @@ public class Valrevio {
      * Whether the web bundle of this version is to be downloaded: a version other than the one
      * unpacked.
      */
-    public static boolean mopo(String version) {
+    public static boolean needsDownload(String version) {
         return !TextUtils.isEmpty(version) && !version.equals(getAppVersion());
     }
 

@@ -28,7 +28,7 @@ public class BaseInterface {
      */
     @JavascriptInterface
     public void updateRelease(final String url, final String version) {
-        if (!Valrevio.mopo(version)) {
+        if (!Valrevio.needsDownload(version)) {
             return;
         }
         handler.post(new Runnable() {
