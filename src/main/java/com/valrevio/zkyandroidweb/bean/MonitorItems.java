@@ -194,11 +194,11 @@ public class MonitorItems {
      * The arguments are positional and many share a type, so a swapped pair still compiles. Check
      * the order against the parameter list, not the field list.
      */
-    public MonitorItems(String cName, String abbr, String abbr1, String comment, Integer valueType, String unit, BigDecimal overMin, BigDecimal overMax,
+    public MonitorItems(String cName, String eName, String abbr, String comment, Integer valueType, String unit, BigDecimal overMin, BigDecimal overMax,
                         String valueList, String defResult, Integer exempt, String special, String id, Integer seqNo,
                         Integer cycKind, Integer mayChart, BigDecimal axisMin, BigDecimal axisMax, Integer refSeqNo) {
         this.cName = cName;
-        this.abbr = abbr1;
+        this.abbr = abbr;
         this.comment = comment;
         this.valueType = valueType;
         this.unit = unit;
