@@ -31,10 +31,10 @@ public class BaiduTtsHelper implements SpeechSynthesizerListener {
     private static BaiduTtsHelper instance2;
 
     /**
-     * Holds the directory the model files are copied to, not the singleton. It is set by
+     * Holds the directory the model files are copied to. It is set by
      * ensureDirectory before any copy.
      */
-    private String instance;
+    private String modelDir;
     private Context context;
 
     private boolean initialized = false;
@@ -85,9 +85,9 @@ public class BaiduTtsHelper implements SpeechSynthesizerListener {
                 synthesizer.setApiKey(AppKeyProvider.getAppSecret(context), AppKeyProvider.getAppKeyHash(context));
                 synthesizer.setAppId(AppKeyProvider.getAppId(context));
                 // 文本模型文件路径 (离线引擎使用)
-                synthesizer.setParam(SpeechSynthesizer.PARAM_TTS_TEXT_MODEL_FILE, instance + "/bd_etts_text.dat");
+                synthesizer.setParam(SpeechSynthesizer.PARAM_TTS_TEXT_MODEL_FILE, modelDir + "/bd_etts_text.dat");
                 // 声学模型文件路径 (离线引擎使用)
-                synthesizer.setParam(SpeechSynthesizer.PARAM_TTS_SPEECH_MODEL_FILE, instance + "/bd_etts_speech_female.dat");
+                synthesizer.setParam(SpeechSynthesizer.PARAM_TTS_SPEECH_MODEL_FILE, modelDir + "/bd_etts_speech_female.dat");
                 // 发音人
                 synthesizer.setParam(SpeechSynthesizer.PARAM_SPEAKER, "0");
                 synthesizer.setParam(SpeechSynthesizer.PARAM_MIX_MODE, SpeechSynthesizer.MIX_MODE_HIGH_SPEED_SYNTHESIZE_WIFI);
@@ -99,7 +99,7 @@ public class BaiduTtsHelper implements SpeechSynthesizerListener {
                     // affect this flag.
                     initialized = true;
                     //加载离线英文资源（提供离线英文合成功能）
-                    synthesizer.loadEnglishModel(instance + "/bd_etts_text_en.dat", instance + "/bd_etts_speech_female_en.dat");
+                    synthesizer.loadEnglishModel(modelDir + "/bd_etts_text_en.dat", modelDir + "/bd_etts_speech_female_en.dat");
                 } else {
                     String msg = "百度语音授权失败";
                     Logger2.info(msg);
@@ -119,18 +119,18 @@ public class BaiduTtsHelper implements SpeechSynthesizerListener {
      */
     public static void clearCache() {
         // Must stay the same path that ensureDirectory builds.
-        String instance = Environment.getExternalStorageDirectory().toString() + "/BaiDuTTS";
-        File file = new File(instance);
+        String modelDir = Environment.getExternalStorageDirectory().toString() + "/BaiDuTTS";
+        File file = new File(modelDir);
         if (file.exists()) {
             Logger2.info("清理文件: " + com.common.io.file.FileCleaner.deleteAll(file));
         }
     }
 
     private void ensureDirectory() {
-        if (TextUtils.isEmpty(instance)) {
-            instance = Environment.getExternalStorageDirectory().toString() + "/BaiDuTTS";
+        if (TextUtils.isEmpty(modelDir)) {
+            modelDir = Environment.getExternalStorageDirectory().toString() + "/BaiDuTTS";
         }
-        File file = new File(instance);
+        File file = new File(modelDir);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -141,7 +141,7 @@ public class BaiduTtsHelper implements SpeechSynthesizerListener {
      * because it is under the size.
      */
     private void copyAssetIfNeeded(String assetName, String pathName, long size) {
-        File f = new File(instance, assetName);
+        File f = new File(modelDir, assetName);
         if (!f.exists() || f.length() < size) {
             InputStream is = null;
             OutputStream os = null;
