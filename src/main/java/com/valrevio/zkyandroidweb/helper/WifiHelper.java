@@ -202,9 +202,9 @@ public class WifiHelper {
             }
         }
         Log.e("sin","netId: "+netId);
-        boolean ssss=wifiManager.enableNetwork(netId, true);
-        Log.e("sin","ssss: "+ssss);
-        if (ssss==false){
+        boolean enabled=wifiManager.enableNetwork(netId, true);
+        Log.e("sin","ssss: "+enabled);
+        if (enabled==false){
             Log.e("SSSSSSSSSSSS","-0.0-");
             connectingSsid = null;
             HashMap<String, Object> hashMap = new HashMap<>();

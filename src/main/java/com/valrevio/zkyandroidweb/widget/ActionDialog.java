@@ -73,11 +73,11 @@ public class ActionDialog {
         bottomButton.setOnClickListener(new View.OnClickListener(){
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // A bottom listener replaces the default dismissal, so it must dismiss the dialog
                 // itself if it should close.
                 if(builder.getBottomClickListener()!=null){
-                    builder.getBottomClickListener().onClick(arg0);
+                    builder.getBottomClickListener().onClick(v);
                 }else{
                     dialog.dismiss();
                 }
