@@ -286,21 +286,21 @@ public class MainPresenter implements Javascript {
         }
         //bene-check三合一特殊处理
         if (BluetoothDeviceManager.getBeneCheckDevice() != null) {
-            String newSuiteID = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_NiaoSuan_SuiteID);
-            String newSuiteID2 = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_XueTang_SuiteID);
-            String newSuiteID3 = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_DanGuChun_SuiteID);
+            String uricAcidSuiteId = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_NiaoSuan_SuiteID);
+            String glucoseSuiteId = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_XueTang_SuiteID);
+            String cholesterolSuiteId = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_DanGuChun_SuiteID);
             if (devices.size() > 0) {
                 Iterator<MainDeviceItem> it = devices.iterator();
                 while (it.hasNext()) {
                     MainDeviceItem item = it.next();
-                    if (item.getSuiteId().equals(newSuiteID) || item.getSuiteId().equals(newSuiteID2) || item.getSuiteId().equals(newSuiteID3)) {
+                    if (item.getSuiteId().equals(uricAcidSuiteId) || item.getSuiteId().equals(glucoseSuiteId) || item.getSuiteId().equals(cholesterolSuiteId)) {
                         it.remove();
                     }
                 }
             }
-            devices.add(new MainDeviceItem(1, "尿酸", newSuiteID));
-            devices.add(new MainDeviceItem(1, "总胆固醇", newSuiteID3));
-            devices.add(new MainDeviceItem(1, "血糖", newSuiteID2));
+            devices.add(new MainDeviceItem(1, "尿酸", uricAcidSuiteId));
+            devices.add(new MainDeviceItem(1, "总胆固醇", cholesterolSuiteId));
+            devices.add(new MainDeviceItem(1, "血糖", glucoseSuiteId));
             Logger2.info("添加三合一设备：" + devices.toString());
         }
         mainItem.setDevices(devices);
@@ -766,11 +766,11 @@ public class MainPresenter implements Javascript {
         if (TextUtils.isEmpty(suiteId)) {
             return;
         }
-        String newSuiteID = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_NiaoSuan_SuiteID);
-        String newSuiteID2 = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_XueTang_SuiteID);
-        String newSuiteID3 = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_DanGuChun_SuiteID);
+        String uricAcidSuiteId = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_NiaoSuan_SuiteID);
+        String glucoseSuiteId = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_XueTang_SuiteID);
+        String cholesterolSuiteId = mainViewImpl.getContext().getResources().getString(R.string.BeneCheck_DanGuChun_SuiteID);
         //判断是否是三合一 血糖\尿酸\胆固醇
-        if ((suiteId.equals(newSuiteID) || suiteId.equals(newSuiteID2) || suiteId.equals(newSuiteID3)) && BluetoothDeviceManager.getBeneCheckDevice() != null) {
+        if ((suiteId.equals(uricAcidSuiteId) || suiteId.equals(glucoseSuiteId) || suiteId.equals(cholesterolSuiteId)) && BluetoothDeviceManager.getBeneCheckDevice() != null) {
             new Thread() {
                 public void run() {
                     BluetoothMonitor.getInstance(BluetoothDeviceManager.getBeneCheckDevice(), mainViewImpl.getContext()).connect(suiteId);
