@@ -3001,7 +3001,7 @@ public class MainPresenter implements Javascript {
         } catch (SocketException | NullPointerException e) {
         }
         HashMap<String, Object> result = new HashMap<>();
-        result.put("device_mac", new_.a((CharSequence) mac) ? "" : mac);
+        result.put("device_mac", new_.a(mac) ? "" : mac);
         Valrevio.javascript("getDeviceIdDone", result);
     }
 
