@@ -26,7 +26,7 @@ public class VoiceCallActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)
                 .putExtra("username", "bob").putExtra("isComingCall", false);
         VoiceCallActivity activity = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
-        TextView state = (TextView) activity.findViewById(R.id.tv_call_state);
+        TextView state = activity.findViewById(R.id.tv_call_state);
         assertEquals(activity.getString(R.string.call_waiting), state.getText().toString());
 
         activity.findViewById(R.id.btn_hangup_call).performClick();
