@@ -36,8 +36,7 @@ abstract public class BaseDao<T> {
 		}
 		
 		database = DatabaseHelper.getInstance(context).getReadableDatabase();
-		Cursor cursor = database.query(tableName, null, null, null, null, null, null);
-		return cursor;
+		return database.query(tableName, null, null, null, null, null, null);
 	}
 	
 	/**
@@ -53,8 +52,7 @@ abstract public class BaseDao<T> {
 		database = DatabaseHelper.getInstance(context).getReadableDatabase();
 		// An empty order clause is passed as null, so no ORDER BY is added and the row order is
 		// whatever SQLite returns.
-		Cursor cursor = database.query(tableName, null, null, null, null, null, TextUtils.isEmpty(orderClause)?null:orderClause);
-		return cursor;
+		return database.query(tableName, null, null, null, null, null, TextUtils.isEmpty(orderClause)?null:orderClause);
 		
 	}
 	
@@ -85,8 +83,7 @@ abstract public class BaseDao<T> {
 		}
 		
 		database = DatabaseHelper.getInstance(context).getReadableDatabase();
-		Cursor cursor = database.query(tableName, null, whereClause, whereArgs, null, null, TextUtils.isEmpty(orderClause)?null:orderClause);
-		return cursor;
+		return database.query(tableName, null, whereClause, whereArgs, null, null, TextUtils.isEmpty(orderClause)?null:orderClause);
 		
 	}
 	
@@ -114,8 +111,7 @@ abstract public class BaseDao<T> {
 		}
 		
 		database = DatabaseHelper.getInstance(context).getReadableDatabase();
-		Cursor cursor = database.query(tableName, null, whereClause, whereArgs, null, null, TextUtils.isEmpty(orderClause)?null:orderClause);
-		return cursor;
+		return database.query(tableName, null, whereClause, whereArgs, null, null, TextUtils.isEmpty(orderClause)?null:orderClause);
 	}
 	
 	/**
