@@ -228,9 +228,8 @@ public class BluetoothHelper {
      */
     public void sendBoundDeviceList() {
         // 检索字符串型数据
-        Set<String> defaultValue = null;
         // A missing key and an empty set are both reported as not bound yet.
-        Set<String> boundDevices = preferences.getStringSet("devices", defaultValue);
+        Set<String> boundDevices = preferences.getStringSet("devices", null);
         if (boundDevices == null || boundDevices.isEmpty()) {
             Logger2.info("UtilityBluetoothHelper", "还未绑定设备");
             HashMap<String, Object> failResult = new HashMap<>();
@@ -253,8 +252,7 @@ public class BluetoothHelper {
      * 获取绑定列表
      */
     public List<String> getBoundDevices() {
-        Set<String> defaultValue = null;
-        Set<String> boundDevices = preferences.getStringSet("devices", defaultValue);
+        Set<String> boundDevices = preferences.getStringSet("devices", null);
         // Never returns null. With no bound devices, the result is an empty list.
         if (boundDevices == null || boundDevices.isEmpty()) {
             //空数组
@@ -262,7 +260,6 @@ public class BluetoothHelper {
         }
 
         //list
-        ArrayList<String> deviceList = new ArrayList<>(boundDevices);
-        return deviceList;
+        return new ArrayList<>(boundDevices);
     }
 }

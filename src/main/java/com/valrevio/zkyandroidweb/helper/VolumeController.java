@@ -34,7 +34,6 @@ public class VolumeController {
      * @param direction 1 增加音量 -1 减小音量
      */
     public int adjustVolume(int type, int direction){
-        int streamVolume;
         int newStreamVolume;
         // Any direction other than 1 or -1 is treated as 1 and raises the volume. Flags 0 shows no
         // volume UI.
@@ -45,8 +44,7 @@ public class VolumeController {
         }
         audioManager.adjustStreamVolume(type,newStreamVolume,0);
         // Returns the level after the adjustment.
-        streamVolume = audioManager.getStreamVolume(type);
-        return streamVolume;
+        return audioManager.getStreamVolume(type);
     }
 
     /**
