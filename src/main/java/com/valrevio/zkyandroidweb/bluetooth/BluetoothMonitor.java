@@ -107,9 +107,7 @@ public class BluetoothMonitor {
                 int getlen = inputStream.read(data);
                 if (getlen < 0) break;
                 if (getlen > 0) {
-                    byte[] byteData = new byte[getlen];
                     for (int i = 0; i < getlen; i++) {
-                        byteData[i] = data[i];
                         byteList.add(data[i]);
                     }
                 }
