@@ -148,7 +148,7 @@ public class AlarmScheduler {
         long intervalMillis = 0;
         if (cycle == 0) {
         } else if (cycle == 1) {
-            intervalMillis = 86400000;// 24*60*60*1000L;
+            intervalMillis = AlarmManager.INTERVAL_DAY;
         } else if (cycle == 2) {
             intervalMillis = 604800000;// 7*24*60*60*1000L;
         }
@@ -158,7 +158,7 @@ public class AlarmScheduler {
         intent.putExtra("id", id);
         intent.putExtra("soundOrVibrator", soundOrVibrator);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // API 23及以上使用setExactAndAllowWhileIdle()
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, nextTriggerTime(week, calendar.getTimeInMillis()), pendingIntent);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -1876,7 +1876,7 @@ public class MainPresenter implements Javascript {
         this.sendImageUsername = username;
         this.sendImageExtJson = extJson;
         Intent intent;
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
 
