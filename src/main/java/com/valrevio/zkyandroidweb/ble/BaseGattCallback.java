@@ -20,6 +20,7 @@ import com.valrevio.zkyandroidweb.view.MainView;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * One bound BLE meter. It owns the GATT connection to the meter's address (idCode), finds its
@@ -33,6 +34,10 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
      */
     public static final String ACTION_MONITOR_DATA = "com.valrevio.zkyandroidweb.devicepulgin.monitor.data";
     public static final String EXTRA_MEASURE_RESULT = "measureResult";
+    /**
+     * The client characteristic configuration descriptor, written to turn notifications on.
+     */
+    protected static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     protected Context context;
     /**

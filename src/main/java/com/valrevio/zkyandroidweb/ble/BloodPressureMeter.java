@@ -21,7 +21,6 @@ public class BloodPressureMeter extends BaseGattCallback {
     private static final String TAG = "try";
     private final static UUID SERVICE_UUID = UUID.fromString("000018f0-0000-1000-8000-00805f9b34fb");
     private final static UUID CHARACTERISTIC_UUID = UUID.fromString("00002af0-0000-1000-8000-00805f9b34fb");
-    private final static UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private BluetoothGattCharacteristic characteristic;
 
     public BloodPressureMeter(Context context, String idCode, List<MeterModes> meterModes) {

@@ -25,7 +25,6 @@ import java.util.UUID;
  */
 public class BloodPressureMeterHandler extends BaseGattCallback {
     private static final UUID serviceUuid = UUID.fromString("0000FFF0-0000-1000-8000-00805F9B34FB");
-    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final byte[] startCommand = new byte[]{(byte) 0xCC, (byte) 0x50, (byte) 0x02, (byte)
             0x03, (byte) 0x01, (byte) 0x02, (byte) 0x00, (byte) 0x02};
     private static final byte[] enableCommand = new byte[]{(byte) 0xCC, (byte) 0x50, (byte) 0x02, (byte)

@@ -33,7 +33,6 @@ public class BodyFatCallback extends BaseGattCallback {
     // 写入
     private static final UUID WRITE_CHARACTERISTIC_UUID = UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb");
     // client config
-    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     // 通知（接收）特征值
     private BluetoothGattCharacteristic notifyCharacteristic;

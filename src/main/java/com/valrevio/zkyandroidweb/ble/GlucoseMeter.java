@@ -15,11 +15,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public class GlucoseMeter extends BaseGattCallback {
-    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-
     public GlucoseMeter(Context context, String idCode, List<MeterModes> meterModes) {
         this.context = context;
         this.idCode = idCode;

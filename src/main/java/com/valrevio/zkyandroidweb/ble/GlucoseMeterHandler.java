@@ -22,7 +22,6 @@ import java.util.UUID;
 public class GlucoseMeterHandler extends BaseGattCallback {
     private UUID serviceUuid = UUID.fromString("00001000-0000-1000-8000-00805f9b34fb");
     private UUID characteristicUuid = UUID.fromString("00001002-0000-1000-8000-00805f9b34fb");
-    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private byte[] lastData;
 
     public GlucoseMeterHandler(Context context, String deviceAddress, List<MeterModes> meterModes) {
