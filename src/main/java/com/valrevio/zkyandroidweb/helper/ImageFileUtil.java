@@ -48,7 +48,6 @@ public class ImageFileUtil {
             if (format == 1) cf = Bitmap.CompressFormat.PNG;
             bitmap.compress(cf, quality, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
