@@ -132,17 +132,8 @@ public class MainPresenterImSignTest {
 
     @Test
     public void certificateAndUserInfoReachThePage() throws Exception {
-        // As in BJCASDKTest: the SDK's server setting and store.
-        Application app = RuntimeEnvironment.getApplication();
-        int port = BjcaStandInServer.start(0);
-        BjcaStandInServer.enrolClient("client-test");
         try {
-            app.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().putString("PUBLIC", "http://127.0.0.1:" + port + "/").commit();
-            Field contextRef = PrefsStore.class.getDeclaredField("contextRef");
-            contextRef.setAccessible(true);
-            contextRef.set(null, null);
-            shadowOf(app).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
-            BaseApplication.bjcaAppId = null;
+            useSignServer("PUBLIC");
             presenter.showCert();
             assertEquals("电子签名SDK未初始化成功，请重试", ShadowToast.getTextOfLatestToast());
 
@@ -172,16 +163,8 @@ public class MainPresenterImSignTest {
     @Test
     public void integrationUserInfoGivesThePageItsCertUpdateTipDay() throws Exception {
         // The environment names other than PUBLIC that the page may pass mean integration.
-        Application app = RuntimeEnvironment.getApplication();
-        int port = BjcaStandInServer.start(0);
-        BjcaStandInServer.enrolClient("client-test");
         try {
-            app.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().putString("INTEGRATE", "http://127.0.0.1:" + port + "/").commit();
-            Field contextRef = PrefsStore.class.getDeclaredField("contextRef");
-            contextRef.setAccessible(true);
-            contextRef.set(null, null);
-            shadowOf(app).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
-            BaseApplication.bjcaAppId = null;
+            useSignServer("INTEGRATE");
             presenter.initBjCaSdk("TEST", "client-test");
             BjcaStandInServer.enrolUser("13800138000", "张三", "110101199003071234", "SF", "第一医院", 365);
             presenter.certDown("13800138000");
@@ -192,5 +175,18 @@ public class MainPresenterImSignTest {
         } finally {
             BjcaStandInServer.stop();
         }
+    }
+
+    /** As in BJCASDKTest: the stand-in server as the SDK's address for the environment, and a fresh SDK store. */
+    private void useSignServer(String env) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int port = BjcaStandInServer.start(0);
+        BjcaStandInServer.enrolClient("client-test");
+        app.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().putString(env, "http://127.0.0.1:" + port + "/").commit();
+        Field contextRef = PrefsStore.class.getDeclaredField("contextRef");
+        contextRef.setAccessible(true);
+        contextRef.set(null, null);
+        shadowOf(app).grantPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
+        BaseApplication.bjcaAppId = null;
     }
 }
