@@ -277,7 +277,7 @@ public class SignDataActivity extends BaseActivity implements SignetView {
         outState.putStringArrayList("uniqueIds", new ArrayList<String>(mUniqueIds));
         outState.putSerializable("mSignRequestBean", mSignRequestBean);
         outState.putInt("step", mStep);
-        if (mStep == STEP_PIN_EXEMPT) {
+        if (mStep == STEP_SIGN || mStep == STEP_PIN_EXEMPT) {
             outState.putSerializable("mSignedBatchBean", mSignedBatchBean);
             outState.putSerializable("mSignResultBean", mSignResultBean);
         }

@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import cn.org.bjca.sdk.core.activity.CertMainActivity;
 import cn.org.bjca.sdk.core.activity.SignDataActivity;
 import cn.org.bjca.sdk.core.inner.activity.StampActivity;
 import cn.org.bjca.sdk.core.inner.model.AuthState;
+import cn.org.bjca.sdk.core.inner.values.GlobalValue;
 import cn.org.bjca.sdk.core.manage.PrefsStore;
 import cn.org.bjca.sdk.core.permission.PermissionChecker;
 import cn.org.bjca.sdk.core.values.EnvCheck;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -224,6 +227,33 @@ public class BJCASDKTest {
         assertNotNull(Robolectric.buildActivity(CertMainActivity.class, nextStarted(CertMainActivity.class)).setup());
         assertEquals(0, sdk.signBatch(activity, CLIENT_ID, Collections.singletonList("p001")));
         assertNotNull(Robolectric.buildActivity(SignDataActivity.class, nextStarted(SignDataActivity.class)).setup());
+    }
+
+    @Test
+    public void signBatchScreenRecreatedInItsSignStepSubmitsAgainAndAnswers() throws Exception {
+        downloadCert(365);
+        drawStamp();
+        sdk.signBatch(activity, CLIENT_ID, Collections.singletonList("p001"));
+        Intent started = nextStarted(SignDataActivity.class);
+        // The user has turned off the offer to remember the PIN, so the screen stays in its sign step.
+        GlobalValue.getIntance().setTipSavePin(false);
+        ActivityController<SignDataActivity> first = Robolectric.buildActivity(SignDataActivity.class, started).setup();
+        long end = System.currentTimeMillis() + 30000;
+        while (!first.get().isFinishing() && System.currentTimeMillis() < end) {
+            Result.step(PIN);
+        }
+        GlobalValue.getIntance().setTipSavePin(true);
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+
+        SignDataActivity second = Robolectric.buildActivity(SignDataActivity.class, started).setup(saved).get();
+        end = System.currentTimeMillis() + 30000;
+        while (!second.isFinishing() && System.currentTimeMillis() < end) {
+            Result.step(null);
+        }
+        // It submits the signed batch again; the server has it from the first screen already.
+        String answer = shadowOf(second).getResultIntent().getStringExtra("signBack");
+        assertEquals(answer, "003x072", new JSONObject(answer).getString("status"));
     }
 
     private void setServer(EnvType type, String url) {
