@@ -58,7 +58,7 @@ public class DownLoaderTask extends AsyncTask<Void, Integer, Long> {
         }
     }
     protected void onPostExecute(Long result) {
-        if(isCancelled()){
+        if(isCancelled() || result < 0){
             return;
         }
         Valrevio.doZipExtractorWork(fileName, version);
@@ -79,10 +79,12 @@ public class DownLoaderTask extends AsyncTask<Void, Integer, Long> {
             bytesCopied = copy(connection.getInputStream(), output);
             if (bytesCopied != length && length != -1) {
                 Log.e(TAG, "Download incomplete bytesCopied=" + bytesCopied + ", length" + length);
+                bytesCopied = -1;
             }
             output.close();
         } catch (IOException e) {
             e.printStackTrace();
+            bytesCopied = -1;
         }
 
         return bytesCopied;
@@ -115,6 +117,7 @@ public class DownLoaderTask extends AsyncTask<Void, Integer, Long> {
             _out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            count = -1;
         }finally{
             try {
                 _out.close();

@@ -1,6 +1,8 @@
 package com.valrevio.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.InetSocketAddress;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
@@ -71,6 +75,45 @@ public class ValrevioTest {
             }
             assertEquals(expected, shadowOf(AppStartTest.webView(main)).getLastLoadedUrl());
             assertEquals("2", Valrevio.getAppVersion());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void downloadCutShortIsNotUnpacked() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        int firstEntryEnd;
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("index.html"));
+            out.write("<html>v2</html>".getBytes("UTF-8"));
+            out.closeEntry();
+            firstEntryEnd = zip.size();
+            out.putNextEntry(new ZipEntry("app.js"));
+            out.write("start();".getBytes("UTF-8"));
+        }
+        final byte[] whole = zip.toByteArray();
+        final int sent = firstEntryEnd;
+        // The connection drops after the first entry: the length announced is the whole bundle's.
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/web.zip", exchange -> {
+            exchange.sendResponseHeaders(200, whole.length);
+            exchange.getResponseBody().write(whole, 0, sent);
+            exchange.close();
+        });
+        server.start();
+        try {
+            MainActivity main = AppStartTest.startApp(null);
+            AppStartTest.page(main, "ValrevioBase").call("updateRelease",
+                    "[\"http://127.0.0.1:" + server.getAddress().getPort() + "/web.zip\",\"2\"]");
+
+            long end = System.currentTimeMillis() + 3000;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertFalse(new File(Valrevio.ROOT_DIR, "index.html").exists());
+            assertNull(Valrevio.getAppVersion());
         } finally {
             server.stop(0);
         }
