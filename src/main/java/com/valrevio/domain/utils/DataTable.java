@@ -104,7 +104,7 @@ public class DataTable implements Serializable {
             String colName = mdata.getColumnName(i);
             // A repeated name gets its 1-based column number appended, e.g. a second "id" in
             // column 3 becomes "id3".
-            if(_columns.containsKey(colName)) {
+            if(colName != null && _columns.containsKey(colName.toLowerCase())) {
                 colName = colName.toString() + i;
             }
             if(colName != null) {
