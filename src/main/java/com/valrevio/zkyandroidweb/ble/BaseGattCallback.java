@@ -188,12 +188,17 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
      * the suite of the meter's first mode.
      */
     protected void sendData(Map<Integer, String> values, String idCode) {
+        sendResult(values, idCode, meterModes != null && !meterModes.isEmpty() ? meterModes.get(0).getSuiteId() : null);
+    }
+
+    /**
+     * Broadcasts one reading of the meter at idCode, filed under the given suite.
+     */
+    protected void sendResult(Map<Integer, String> values, String idCode, String suiteId) {
         MeasureResult result = new MeasureResult();
         result.setMeasureCoding(idCode);
         result.setMeasureValue(new HashMap<>(values));
-        if (meterModes != null && !meterModes.isEmpty()) {
-            result.setSuiteId(meterModes.get(0).getSuiteId());
-        }
+        result.setSuiteId(suiteId);
         Intent intent = new Intent(ACTION_MONITOR_DATA);
         intent.setPackage(context.getPackageName());
         intent.putExtra(EXTRA_MEASURE_RESULT, result);

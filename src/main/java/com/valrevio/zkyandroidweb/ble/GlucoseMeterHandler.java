@@ -95,7 +95,7 @@ public class GlucoseMeterHandler extends BaseGattCallback {
         Map<Integer, String> dataList = new HashMap<>();
         dataList.put(1, d + "");
 
-        // Byte 4 must name a known mode; the result is filed under the meter's suite.
+        // Byte 4 must name a known mode; the result is filed under that mode's suite.
         switch (lastData[4]) {
             case (byte) 0x41://血糖模式
                 meterCode = "eb6ae993521b11e6bbd8d017c2939671";
@@ -110,7 +110,7 @@ public class GlucoseMeterHandler extends BaseGattCallback {
         if (meterCode == null) {
             return;
         }
-        sendData(dataList, getIdCode());
+        sendResult(dataList, getIdCode(), meterCode);
     }
 
     @Override

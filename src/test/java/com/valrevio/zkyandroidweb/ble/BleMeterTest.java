@@ -123,6 +123,21 @@ public class BleMeterTest {
         assertEquals("{1=30.0}", results.get(0).getMeasureValue().toString());
     }
 
+    @Test
+    public void glucoseHandlerFilesAUricAcidReadingUnderTheUricAcidSuite() {
+        GlucoseMeterHandler meter = new GlucoseMeterHandler(app, GLUCOSE_MAC, null);
+        BluetoothGattCharacteristic characteristic = notifying(UUID.randomUUID(), UUID.randomUUID());
+        byte[] frame = new byte[19];
+        frame[4] = 0x51;
+        frame[17] = 84;
+        characteristic.setValue(frame);
+        meter.onCharacteristicChanged(null, characteristic);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("683edfb67a6311e69f52d017c2939671", results.get(0).getSuiteId());
+        assertEquals("{1=500.0}", results.get(0).getMeasureValue().toString());
+    }
+
     private BluetoothGattCharacteristic notifying(UUID serviceUuid, UUID characteristicUuid) {
         BluetoothGattService service = new BluetoothGattService(serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(characteristicUuid,
