@@ -17,6 +17,7 @@ import com.valrevio.zkyandroidweb.constant.BLeStatus;
 import com.valrevio.zkyandroidweb.helper.Logger2;
 import com.valrevio.zkyandroidweb.view.MainView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +50,12 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
      * Whether readings are taken; subclasses that keep one reading clear it.
      */
     protected boolean accepting = true;
+
+    /**
+     * Descriptor writes waiting their turn: Android runs one GATT operation at a time, so each
+     * starts once the one before it has completed (onDescriptorWrite).
+     */
+    protected final List<BluetoothGattDescriptor> pendingDescriptors = new ArrayList<>();
 
     private BluetoothGatt bluetoothGatt;
     /**
@@ -161,6 +168,7 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
 
     @Override
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+        writeNextDescriptor(gatt);
         sendSimulatedData(gatt, descriptor, status);
     }
 
@@ -181,6 +189,13 @@ public abstract class BaseGattCallback extends BluetoothGattCallback {
      * .simulate is on.
      */
     public void sendSimulatedData(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+    }
+
+    /**
+     * Starts the next waiting descriptor write; answers whether one was started.
+     */
+    protected boolean writeNextDescriptor(BluetoothGatt gatt) {
+        return !pendingDescriptors.isEmpty() && gatt.writeDescriptor(pendingDescriptors.remove(0));
     }
 
     /**

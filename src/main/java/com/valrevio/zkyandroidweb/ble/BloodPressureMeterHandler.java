@@ -38,7 +38,7 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
 
     private BluetoothGattCharacteristic controlCharacteristic;
 
-    // Characteristics that get enableCommand once the pending descriptor write has completed.
+    // Characteristics that get enableCommand once the pending descriptor writes have completed.
     private final List<BluetoothGattCharacteristic> pendingWrites = new ArrayList<>();
     private boolean descriptorPending;
 
@@ -68,6 +68,7 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
 
         descriptorPending = false;
         pendingWrites.clear();
+        pendingDescriptors.clear();
 
         for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
             int charaProp = characteristic.getProperties();
@@ -83,7 +84,9 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
                         if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                         }
-                        if (gatt.writeDescriptor(descriptor)) {
+                        if (descriptorPending) {
+                            pendingDescriptors.add(descriptor);
+                        } else if (gatt.writeDescriptor(descriptor)) {
                             descriptorPending = true;
                         }
                     }
@@ -160,6 +163,9 @@ public class BloodPressureMeterHandler extends BaseGattCallback {
     @Override
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
         Logger2.info("onCharacteristicChanged");
+        if (writeNextDescriptor(gatt)) {
+            return;
+        }
         descriptorPending = false;
         for (BluetoothGattCharacteristic characteristic : pendingWrites) {
             gatt.writeCharacteristic(characteristic);

@@ -26,11 +26,12 @@ public class GlucoseMeter extends BaseGattCallback {
     /**
      * Walks every service and characteristic and requests notification on each one with
      * PROPERTY_NOTIFY. Once setCharacteristicNotification succeeds, its client characteristic
-     * configuration descriptor is written with ENABLE_NOTIFICATION_VALUE.
+     * configuration descriptor is written with ENABLE_NOTIFICATION_VALUE, one write at a time.
      */
     @Override
     public void enableNotification(BluetoothGatt gatt, int status) {
         if (gatt != null) {
+            pendingDescriptors.clear();
             // 获取所有服务
             List<BluetoothGattService> services = gatt.getServices();
             for (BluetoothGattService service : services) {
@@ -57,14 +58,15 @@ public class GlucoseMeter extends BaseGattCallback {
                                         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                                     }
 
-                                    // 写入描述器
-                                    gatt.writeDescriptor(descriptor);
+                                    // 描述器排队写入
+                                    pendingDescriptors.add(descriptor);
                                 }
                             }
                         }
                     }
                 }
             }
+            writeNextDescriptor(gatt);
         }
     }
 
