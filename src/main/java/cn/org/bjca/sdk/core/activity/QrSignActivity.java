@@ -87,6 +87,7 @@ public class QrSignActivity extends BaseActivity implements SignetView {
                 List<String> aSignIdList = new ArrayList<>();
                 aSignIdList.add(content);
                 requestBean.setSignDataIdList(aSignIdList);
+                mUniqueIds = aSignIdList;
                 if (mPresenter != null) {
                     mPresenter.requestSignIdForBatch(requestBean, mHandler);
                 }
