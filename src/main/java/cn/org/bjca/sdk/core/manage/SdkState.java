@@ -26,7 +26,9 @@ public class SdkState {
     }
 
     public static void setExtras(HashMap<String, String> extras) {
-        SdkState.extras.clear();
+        if (extras != SdkState.extras) {
+            SdkState.extras.clear();
+        }
         SdkState.extras = extras;
     }
 
