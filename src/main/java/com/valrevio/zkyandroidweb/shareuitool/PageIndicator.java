@@ -33,14 +33,15 @@ class PageIndicator extends View {
         int specSize = MeasureSpec.getSize(measureSpec);
         // For example, 3 dots with radius 4px, spacing 6px and no padding: 3*8 + 2*6 = 36px.
         int bestWidth = getPaddingLeft() + getPaddingRight() + radius * 2 * count + spacing * (count - 1);
-        // Centres against the width from the previous measure pass, which is 0 on the first pass.
-        startX = (getMeasuredWidth() - bestWidth) / 2f + getPaddingLeft();
+        int neededWidth = bestWidth;
         // EXACTLY keeps the larger of needed and given width. AT_MOST keeps the smaller.
         if (specMode == MeasureSpec.EXACTLY) {
             bestWidth = Math.max(bestWidth, specSize);
         } else if (specMode == MeasureSpec.AT_MOST) {
             bestWidth = Math.min(bestWidth, specSize);
         }
+        // Centres the dots in the width this pass measures.
+        startX = (bestWidth - neededWidth) / 2f + getPaddingLeft();
         return bestWidth;
     }
 

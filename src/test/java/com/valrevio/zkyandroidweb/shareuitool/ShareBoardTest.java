@@ -8,6 +8,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,23 @@ public class ShareBoardTest {
         List<ViewGroup> cells = new ArrayList<>();
         cells(board, cells);
         return cells;
+    }
+
+    @Test
+    public void thePageDotIsCentredOnTheBoardsFirstMeasure() throws Exception {
+        MainActivity main = AppStartTest.startApp(null);
+        board(main, "[\"title\",\"text\",\"http://127.0.0.1/a\",\"\",\"url\",\"[\\\"wechat\\\"]\"]");
+        ViewGroup board = (ViewGroup) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        PageIndicator indicator = (PageIndicator) ((ViewGroup) board.getChildAt(0)).getChildAt(1);
+        final List<Float> centres = new ArrayList<>();
+        indicator.onDraw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                centres.add(cx);
+            }
+        });
+
+        assertEquals(Collections.singletonList(360f), centres);
     }
 
     @Test
