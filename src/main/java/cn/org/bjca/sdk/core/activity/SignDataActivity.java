@@ -103,6 +103,8 @@ public class SignDataActivity extends BaseActivity implements SignetView {
                 mSignedBatchBean = (SignedBatchBean) savedInstanceState.getSerializable("mSignedBatchBean");
                 if (mSignedBatchBean != null) {
                     mPresenter.submitBatchSign(SignDataActivity.this, mSignedBatchBean, mHandler);
+                } else {
+                    mPresenter.requestSignIdForBatch(mSignRequestBean, mHandler);
                 }
                 break;
             case STEP_PIN_EXEMPT:

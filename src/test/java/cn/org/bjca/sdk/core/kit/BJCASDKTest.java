@@ -256,6 +256,26 @@ public class BJCASDKTest {
         assertEquals(answer, "003x072", new JSONObject(answer).getString("status"));
     }
 
+    @Test
+    public void signBatchScreenRecreatedBeforeSigningAsksAgain() throws Exception {
+        downloadCert(365);
+        drawStamp();
+        sdk.signBatch(activity, CLIENT_ID, Collections.singletonList("p001"));
+        Intent started = nextStarted(SignDataActivity.class);
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(SignDataActivity.class, started).setup().saveInstanceState(saved).destroy();
+
+        GlobalValue.getIntance().setTipSavePin(false);
+        SignDataActivity second = Robolectric.buildActivity(SignDataActivity.class, started).setup(saved).get();
+        long end = System.currentTimeMillis() + 30000;
+        while (!second.isFinishing() && System.currentTimeMillis() < end) {
+            Result.step(PIN);
+        }
+        GlobalValue.getIntance().setTipSavePin(true);
+        String answer = shadowOf(second).getResultIntent().getStringExtra("signBack");
+        assertEquals(answer, "0", new JSONObject(answer).getString("status"));
+    }
+
     private void setServer(EnvType type, String url) {
         application.getSharedPreferences(EnvCheck.PREFS_NAME, 0).edit().putString(type.name(), url).commit();
     }
