@@ -231,49 +231,54 @@ public class BJCASDKTest {
 
     @Test
     public void signBatchScreenRecreatedInItsSignStepSubmitsAgainAndAnswers() throws Exception {
-        downloadCert(365);
-        drawStamp();
-        sdk.signBatch(activity, CLIENT_ID, Collections.singletonList("p001"));
-        Intent started = nextStarted(SignDataActivity.class);
+        Intent started = signBatchScreen();
         // The user has turned off the offer to remember the PIN, so the screen stays in its sign step.
         GlobalValue.getIntance().setTipSavePin(false);
         ActivityController<SignDataActivity> first = Robolectric.buildActivity(SignDataActivity.class, started).setup();
-        long end = System.currentTimeMillis() + 30000;
-        while (!first.get().isFinishing() && System.currentTimeMillis() < end) {
-            Result.step(PIN);
-        }
+        assertEquals("0", answer(first.get(), PIN));
         GlobalValue.getIntance().setTipSavePin(true);
         Bundle saved = new Bundle();
         first.saveInstanceState(saved);
 
         SignDataActivity second = Robolectric.buildActivity(SignDataActivity.class, started).setup(saved).get();
-        end = System.currentTimeMillis() + 30000;
-        while (!second.isFinishing() && System.currentTimeMillis() < end) {
-            Result.step(null);
-        }
         // It submits the signed batch again; the server has it from the first screen already.
-        String answer = shadowOf(second).getResultIntent().getStringExtra("signBack");
-        assertEquals(answer, "003x072", new JSONObject(answer).getString("status"));
+        assertEquals("003x072", answer(second, null));
     }
 
     @Test
     public void signBatchScreenRecreatedBeforeSigningAsksAgain() throws Exception {
-        downloadCert(365);
-        drawStamp();
-        sdk.signBatch(activity, CLIENT_ID, Collections.singletonList("p001"));
-        Intent started = nextStarted(SignDataActivity.class);
+        Intent started = signBatchScreen();
         Bundle saved = new Bundle();
         Robolectric.buildActivity(SignDataActivity.class, started).setup().saveInstanceState(saved).destroy();
 
         GlobalValue.getIntance().setTipSavePin(false);
         SignDataActivity second = Robolectric.buildActivity(SignDataActivity.class, started).setup(saved).get();
-        long end = System.currentTimeMillis() + 30000;
-        while (!second.isFinishing() && System.currentTimeMillis() < end) {
-            Result.step(PIN);
-        }
+        assertEquals("0", answer(second, PIN));
         GlobalValue.getIntance().setTipSavePin(true);
-        String answer = shadowOf(second).getResultIntent().getStringExtra("signBack");
-        assertEquals(answer, "0", new JSONObject(answer).getString("status"));
+    }
+
+    /**
+     * With a certificate and a stamp, asks signBatch to sign p001; answers the screen it starts.
+     */
+    private Intent signBatchScreen() throws Exception {
+        downloadCert(365);
+        drawStamp();
+        sdk.signBatch(activity, CLIENT_ID, Collections.singletonList("p001"));
+        return nextStarted(SignDataActivity.class);
+    }
+
+    /**
+     * Runs the main looper until the screen finishes, answering a PIN prompt with the given PIN;
+     * answers the status of the result it leaves.
+     */
+    private static String answer(SignDataActivity screen, String pin) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!screen.isFinishing() && System.currentTimeMillis() < end) {
+            Result.step(pin);
+        }
+        Intent result = shadowOf(screen).getResultIntent();
+        assertNotNull("no answer", result);
+        return new JSONObject(result.getStringExtra("signBack")).getString("status");
     }
 
     private void setServer(EnvType type, String url) {
